@@ -205,7 +205,7 @@ public class MainApplication extends Application {
     }
 
     // 返回主线程的handler,做全局使用
-    public static Handler getMainThreadHandler() {
+    public static Handler getMainHandler() {
         return mMainThreadHandler;
     }
 
