@@ -7,8 +7,8 @@ public class NetUrl {
     /**
      * Ends with "/", so paths given to getNetUrl need none.
      */
-    public static final String NET_URL = "https://api.shop.example/";
-    public static final String GET_NET_URL = "https://api.shop.example";
+    public static final String NET_URL = System.getProperty("taobamboo.api", "https://api.shop.example/");
+    public static final String GET_NET_URL = NET_URL.substring(0, NET_URL.length() - 1);
     public NetUrl() {
     }
 

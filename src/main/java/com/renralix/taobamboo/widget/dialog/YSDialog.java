@@ -135,7 +135,7 @@ public class YSDialog extends Dialog {
                 @Override
                 public void onClick(View view) {
                     Intent intent=new Intent(mContext, PrivacyActivity.class);
-                    intent.putExtra("uri", "http://www.app-host.example/?r=home/privacy-policy");
+                    intent.putExtra("uri", System.getProperty("taobamboo.api", "http://www.app-host.example/") + "?r=home/privacy-policy");
                     mContext.startActivity(intent);
                 }
             },matcher.start(),matcher.end(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

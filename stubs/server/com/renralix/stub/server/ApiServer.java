@@ -1,0 +1,346 @@
+/*
+ * Plain stand-in for the app's own backend API, for runs on this machine: not the real service, not its code.
+ * A small JDK HTTP server on 127.0.0.1 that answers GET and form-POST paths with {"code":100,"msg":..,"info":..}.
+ * A reply comes from a handler of the table below, else from the data file of its path (data/<path>.json, or .html
+ * for H5 pages); "img/<name>.png" are plain placeholder pictures. It does not check signatures.
+ * Data file keys besides the reply: "login": true (needs a logged-in token, else code 101), "pick": "<query key>"
+ * with "records": [...] (info = the record whose field equals that query value, else code 101). A list info is
+ * filtered by "keyword"/"q" and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
+ * replaced by the server's base URL, the request's value and the logged-in user's field.
+ * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
+ * or java ... com.renralix.stub.server.ApiServer [port] [dataDir]. The data dir is the "stub.data" property
+ * (default stubs/server/data). What the jobs write (tokens, codes sent, favourites, phone, inviter, withdrawals)
+ * is kept in memory only.
+ */
+package com.renralix.stub.server;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.regex.*;
+
+public class ApiServer {
+    static final int PAGE = 10;
+    static HttpServer server;
+    static Path data;
+    static final Map<String, Function<Req, JsonObject>> HANDLERS = new HashMap<>();
+    static final Map<String, JsonObject> users = new LinkedHashMap<>();   // by phone (or wx key)
+    static final Map<String, JsonObject> tokens = new HashMap<>();
+    static final Map<String, String> smsCodes = new HashMap<>();
+    static final Map<String, Map<String, JsonObject>> favorites = new HashMap<>(); // user_id|platform -> id -> record
+    static final Random random = new Random();
+    static int lastListId;
+
+    /** One request: path, query and form values, the user its token names (or null). */
+    static class Req {
+        String path; Map<String, String> p = new HashMap<>(); JsonObject user;
+        String get(String k) { return p.getOrDefault(k, ""); }
+    }
+
+    static {
+        HANDLERS.put("cs/yzm", ApiServer::sendCode);
+        HANDLERS.put("cs/login-new", r -> checkCode(r) ? login(userByPhone(r.get("binding"))) : fail("验证码错误"));
+        HANDLERS.put("cs/user-login", r -> {
+            JsonObject u = users.get(r.get("binding"));
+            return u != null && u.has("password") && str(u, "password").equals(r.get("password")) ? login(u) : fail("手机号或密码错误");
+        });
+        HANDLERS.put("cs/wx-login", r -> r.get("code").isEmpty() ? fail("微信授权失败") : login(users.get("wx")));
+        HANDLERS.put("jiguang/update", r -> { if (r.user != null) r.user.addProperty("registration_id", r.get("registration_id")); return ok(""); });
+        HANDLERS.put("index/index-tc", r -> {
+            JsonObject info = new JsonObject();
+            boolean prompt = r.user != null && str(r.user, "binding").isEmpty();
+            info.addProperty("is_open", prompt ? "1" : "0");
+            info.addProperty("tc_type", "1");
+            info.addProperty("msg", prompt ? "绑定手机号后才能提现哦" : "");
+            return ok(info);
+        });
+        HANDLERS.put("home/change-binding", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (!checkCode(r)) return fail("验证码错误");
+            users.remove(str(r.user, "binding"));
+            users.put(r.get("binding"), r.user);
+            r.user.addProperty("binding", r.get("binding"));
+            return ok("");
+        });
+        HANDLERS.put("home/code-check", r -> inviter(r, false));
+        HANDLERS.put("home/code-update", r -> inviter(r, true));
+        HANDLERS.put("home/code-recommend", r -> {
+            for (JsonObject u : users.values()) if (u != r.user && !str(u, "code").isEmpty()) return ok(parentInfo(u));
+            return fail("暂无推荐");
+        });
+        HANDLERS.put("txdetail/txsqmoney-one", ApiServer::withdraw);
+        String[][] fav = {{"home", "pdd", "goods_sign", "home/favorites", "home/no-favorites", "home/my-favoritesv2", "home/my-favorites-del"},
+                {"taobao", "tb", "num_iid", "taobao/favorite", "taobao/no-favorite", "taobao/my-favorite", "taobao/my-favorite-del"},
+                {"jd", "jd", "skuId", "jd/favorite", "jd/no-favorite", "jd/favorite-list", "jd/favorite-del"},
+                {"douyin", "dy", "product_id", "douyin/favorite", "douyin/no-favorite", "douyincmm/favorite-list", "douyin/favorite-list-del"},
+                {"vip", "wph", "goods_id", "vip/vip-goods-favorite", "vip/vip-goods-favorite-delete", "vip/vip-goods-favorite-list", null}};
+        for (String[] f : fav) {
+            HANDLERS.put(f[3], r -> favorite(r, f[1], f[2], true));
+            HANDLERS.put(f[4], r -> favorite(r, f[1], f[2], false));
+            HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
+            if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
+        }
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
+    public static synchronized String start(int port) throws IOException {
+        if (server == null) {
+            data = Paths.get(System.getProperty("stub.data", "stubs/server/data"));
+            for (JsonElement e : JsonParser.parseString(read(data.resolve("users.json"))).getAsJsonArray()) {
+                JsonObject u = e.getAsJsonObject();
+                users.put(u.has("wx") ? "wx" : str(u, "binding"), u);
+            }
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.createContext("/", ApiServer::serve);
+            server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "api-stand-in"); t.setDaemon(true); return t; }));
+            server.start();
+        }
+        String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+        System.setProperty("taobamboo.api", base);
+        return base;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear();
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length > 1) System.setProperty("stub.data", args[1]);
+        System.out.println("API stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+
+    static void serve(HttpExchange ex) throws IOException {
+        try {
+            Req r = new Req();
+            r.path = ex.getRequestURI().getPath().replaceAll("^[/\\s]+|\\s+$", "");
+            parse(ex.getRequestURI().getRawQuery(), r.p);
+            if ("POST".equals(ex.getRequestMethod()))
+                parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), r.p);
+            if (r.path.isEmpty() && r.p.containsKey("r")) r.path = r.get("r");   // "?r=home/privacy-policy" routes
+            r.user = tokens.get(r.get("access_token"));
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            if (r.path.startsWith("img/")) { send(ex, 200, "image/png", png(r.path)); return; }
+            Path html = data.resolve(r.path + ".html");
+            if (Files.isRegularFile(html)) { send(ex, 200, "text/html; charset=utf-8", fill(read(html), r, base).getBytes(StandardCharsets.UTF_8)); return; }
+            JsonObject reply = HANDLERS.containsKey(r.path) ? HANDLERS.get(r.path).apply(r) : fromFile(r);
+            if (reply == null) { send(ex, 404, "application/json", ("{\"code\":404,\"msg\":\"not served: " + r.path + "\"}").getBytes(StandardCharsets.UTF_8)); return; }
+            send(ex, 200, "application/json; charset=utf-8", fill(reply.toString(), r, base).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static JsonObject fromFile(Req r) throws IOException {
+        Path f = data.resolve(r.path + ".json");
+        if (!Files.isRegularFile(f)) return null;
+        JsonObject reply = JsonParser.parseString(read(f)).getAsJsonObject();
+        if (reply.has("login") && r.user == null) return fail("请先登录");
+        if (reply.has("pick")) {
+            String key = reply.get("pick").getAsString();
+            JsonObject found = null;
+            for (JsonElement e : reply.getAsJsonArray("records"))
+                if (str(e.getAsJsonObject(), key).equals(r.get(key))) found = e.getAsJsonObject();
+            if (found == null) return fail("未找到该内容");
+            reply.add("info", found);
+        }
+        reply.remove("login"); reply.remove("pick"); reply.remove("records");
+        if (reply.has("info") && reply.get("info").isJsonArray()) {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
+            if (l.size() == reply.getAsJsonArray("info").size()) reply.add("info", list(r, l));
+        }
+        return reply;
+    }
+
+    /** Keeps the records that contain the keyword ("keyword" or "q"), then the slice of the asked page. */
+    static JsonArray list(Req r, List<JsonObject> records) {
+        String kw = r.p.containsKey("keyword") ? r.get("keyword") : r.get("q");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : records) if (kw.isEmpty() || o.toString().contains(kw)) hits.add(o);
+        int page = r.get("page").matches("\\d+") ? Math.max(1, Integer.parseInt(r.get("page"))) : 1;
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(hits.size(), page * PAGE); i++) out.add(hits.get(i));
+        return out;
+    }
+
+    // ---- jobs that write -----------------------------------------------------------------------------------------
+
+    static JsonObject sendCode(Req r) {
+        String phone = r.get("binding");
+        if (!phone.matches("1\\d{10}")) return fail("请输入正确的手机号");
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("API stand-in: SMS code for " + phone + " is " + code);
+        JsonObject info = new JsonObject();
+        info.addProperty("binding", phone);
+        info.addProperty("yzm", code);
+        info.addProperty("is_wx_rz", "0");
+        return ok(info);
+    }
+
+    static boolean checkCode(Req r) {
+        String sent = smsCodes.get(r.get("binding"));
+        return sent != null && sent.equals(r.get("yzm"));
+    }
+
+    static JsonObject userByPhone(String phone) {
+        return users.computeIfAbsent(phone, k -> {
+            JsonObject u = new JsonObject();
+            u.addProperty("user_id", String.valueOf(100001 + users.size()));
+            u.addProperty("binding", phone);
+            u.addProperty("nickname", "用户" + phone.substring(7));
+            u.addProperty("avatar_url", "{base}img/avatar-" + phone.substring(7) + ".png");
+            u.addProperty("level", "1");
+            u.addProperty("level_name", "会员");
+            u.addProperty("code", Integer.toString(0x100000 + random.nextInt(0xEFFFFF), 36).toUpperCase());
+            for (String m : new String[]{"balance", "leiji_shouyi", "tuiguang_jiangli", "ylj_zong"}) u.addProperty(m, "0.00");
+            for (String n : new String[]{"today_add", "sum_num", "is_show_robot"}) u.addProperty(n, "0");
+            u.addProperty("wechat_union_id", "");
+            return u;
+        });
+    }
+
+    static JsonObject login(JsonObject u) {
+        String token = "tk" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        tokens.put(token, u);
+        JsonObject info = new JsonObject();
+        info.addProperty("access_token", token);
+        info.addProperty("userId", str(u, "user_id"));
+        info.addProperty("phone", str(u, "binding"));
+        info.addProperty("addtime", "2024-01-01 10:00:00");
+        info.addProperty("is_parent", str(u, "inviter").isEmpty() ? "0" : "1");
+        for (String k : new String[]{"nickname", "avatar_url", "level", "level_name"}) info.addProperty(k, str(u, k));
+        return ok(info);
+    }
+
+    static JsonObject inviter(Req r, boolean save) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject parent = null;
+        for (JsonObject u : users.values()) if (u != r.user && str(u, "code").equalsIgnoreCase(r.get("code"))) parent = u;
+        if (parent == null || r.get("code").isEmpty()) return fail("邀请码不存在");
+        if (save) r.user.addProperty("inviter", str(parent, "code"));
+        return ok(parentInfo(parent));
+    }
+
+    static JsonObject parentInfo(JsonObject u) {
+        JsonObject info = new JsonObject();
+        info.addProperty("code", str(u, "code"));
+        info.addProperty("parent_nickname", str(u, "nickname"));
+        info.addProperty("parent_avatar_url", str(u, "avatar_url"));
+        return info;
+    }
+
+    static JsonObject withdraw(Req r) {
+        if (r.user == null) return fail("请先登录");
+        double money, balance = Double.parseDouble(str(r.user, "balance"));
+        try { money = Double.parseDouble(r.get("money")); } catch (NumberFormatException e) { return fail("请输入提现金额"); }
+        if (money <= 0 || money > balance) return fail("可提现余额不足");
+        r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - money));
+        JsonArray done = r.user.has("withdrawals") ? r.user.getAsJsonArray("withdrawals") : new JsonArray();
+        JsonObject w = new JsonObject();
+        for (String k : new String[]{"money", "pay_type", "money_type", "zfb_name", "zfb_mobile"}) w.addProperty(k, r.get(k));
+        done.add(w);
+        r.user.add("withdrawals", done);
+        return ok("提现申请已提交");
+    }
+
+    static Map<String, JsonObject> favs(Req r, String platform) {
+        return favorites.computeIfAbsent(str(r.user, "user_id") + "|" + platform, k -> new LinkedHashMap<>());
+    }
+
+    /** Adds (query values as the record, plus list_id) or removes a favourite by key; replies is_favorites. */
+    static JsonObject favorite(Req r, String platform, String key, boolean add) {
+        if (r.user == null) return fail("请先登录");
+        Map<String, JsonObject> m = favs(r, platform);
+        if (add) {
+            JsonObject rec = new JsonObject();
+            r.p.forEach((k, v) -> { if (!k.matches("client|time|access_token|sign|platform")) rec.addProperty(k, v); });
+            rec.addProperty("list_id", String.valueOf(++lastListId));
+            m.put(r.get(key), rec);
+        } else if (!m.values().removeIf(o -> str(o, key).equals(r.get(key)))) return fail("未收藏该商品");
+        JsonObject info = new JsonObject();
+        info.addProperty("is_favorites", add ? 1 : 0);
+        return ok(info);
+    }
+
+    // ---- plumbing --------------------------------------------------------------------------------------------------
+
+    static JsonObject ok(Object info) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 100);
+        o.addProperty("msg", "success");
+        o.add("info", info instanceof JsonElement ? (JsonElement) info : new JsonPrimitive(String.valueOf(info)));
+        return o;
+    }
+
+    static JsonObject fail(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 101);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    static final Pattern HOLE = Pattern.compile("\\{(param|user)\\.(\\w+)}");
+
+    static String fill(String text, Req r, String base) {
+        Matcher m = HOLE.matcher(text);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            String v = m.group(1).equals("param") ? r.get(m.group(2)) : str(r.user, m.group(2));
+            String json = new JsonPrimitive(v).toString();
+            m.appendReplacement(sb, Matcher.quoteReplacement(json.substring(1, json.length() - 1)));
+        }
+        return m.appendTail(sb).toString().replace("{base}", base);
+    }
+
+    static void parse(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            into.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                    i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A plain placeholder picture, its colour from the name; "banner" names are wide. */
+    static byte[] png(String name) throws IOException {
+        boolean wide = name.contains("banner");
+        BufferedImage img = new BufferedImage(wide ? 750 : 240, wide ? 300 : 240, BufferedImage.TYPE_INT_RGB);
+        var g = img.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    static String read(Path p) throws IOException {
+        return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        ex.getResponseBody().write(body);
+        ex.close();
+    }
+}
