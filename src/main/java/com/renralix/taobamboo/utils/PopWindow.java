@@ -1,7 +1,7 @@
 package com.renralix.taobamboo.utils;
 
 /**
- * Choice made in a popup window.
+ * Answer of PopWindowUnit.initOrderPopWindow: the label of the chosen entry.
  */
 public interface PopWindow {
     void onclick1(String s);
