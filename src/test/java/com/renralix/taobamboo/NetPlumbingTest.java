@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.renralix.taobamboo.base.ICommonModel;
 import com.renralix.taobamboo.base.ICommonView;
 import com.renralix.taobamboo.business.mine.robot.RobotModel;
 import com.renralix.taobamboo.business.models.HomeModel;
@@ -28,7 +29,9 @@ import org.robolectric.annotation.Config;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -44,6 +47,8 @@ public class NetPlumbingTest {
     private static HttpServer server;
     /** query keys (and form fields) of the last request the server saw */
     private static volatile Map<String, String> lastParams;
+    /** screens reach the model through ICommonModel, whose getData takes varargs */
+    private final ICommonModel home = new HomeModel();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -84,7 +89,7 @@ public class NetPlumbingTest {
     @Test
     public void replyReachesViewWithEntityAndTag() {
         Recorder view = new Recorder();
-        new HomeModel().getData(view, 3006, "2", "7", 10087);
+        home.getData(view, 3006, "2", "7", 10087);
         view.await();
 
         assertNull(view.error);
@@ -103,7 +108,7 @@ public class NetPlumbingTest {
     @Test
     public void replyWithoutTagStillCarriesIntegerTag() {
         Recorder view = new Recorder();
-        new HomeModel().getData(view, 60021, 4);
+        home.getData(view, 60021, 4);
         view.await();
 
         assertNull(view.error);
@@ -114,7 +119,7 @@ public class NetPlumbingTest {
     @Test
     public void serverErrorReachesOnError() {
         Recorder view = new Recorder();
-        new HomeModel().getData(view, 60021, "500");
+        home.getData(view, 60021, "500");
         view.await();
 
         assertNull(view.data);
@@ -141,9 +146,10 @@ public class NetPlumbingTest {
 
     @Test
     public void closedPortReachesOnError() throws Exception {
-        HttpServer closed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        int port = closed.getAddress().getPort();
-        closed.stop(0);
+        int port;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            port = closed.getLocalPort();
+        }
         Recorder view = new Recorder();
         // getRequest takes a full address (the robot server's).
         new RobotModel().getRequest(null, 49112, view, RuntimeEnvironment.getApplication(),
