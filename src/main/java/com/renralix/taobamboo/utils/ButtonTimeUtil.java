@@ -5,7 +5,7 @@ import android.widget.Button;
 
 /**
  * Keeps a button disabled for a while, showing e.g. "我已阅读（5秒）"; afterwards the button gets
- * its own text back and can be pressed.
+ * its own text back (the given text when it has none) and can be pressed.
  */
 public class ButtonTimeUtil extends CountDownTimer {
 
@@ -35,6 +35,6 @@ public class ButtonTimeUtil extends CountDownTimer {
     @Override
     public void onFinish() {
         button.setEnabled(true);
-        button.setText(original);
+        button.setText(original.length() > 0 ? original : text);
     }
 }
