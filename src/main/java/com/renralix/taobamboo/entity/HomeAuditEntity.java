@@ -1,0 +1,17 @@
+package com.renralix.taobamboo.entity;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class HomeAuditEntity implements Serializable {
+    private int code;
+    private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String version;
+    }
+}

@@ -1,0 +1,11 @@
+package com.renralix.taobamboo.entity;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class HomeCategoryEntity implements Serializable {
+    private int code;
+    private String msg;
+}

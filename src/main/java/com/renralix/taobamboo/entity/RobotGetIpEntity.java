@@ -1,0 +1,18 @@
+package com.renralix.taobamboo.entity;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class RobotGetIpEntity implements Serializable {
+    private int code;
+    private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String ip;
+        private String port;
+    }
+}

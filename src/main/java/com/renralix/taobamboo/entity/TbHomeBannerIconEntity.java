@@ -1,0 +1,33 @@
+package com.renralix.taobamboo.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class TbHomeBannerIconEntity implements Serializable {
+    private int code;
+    private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private List<BannerArrBean> banner_arr;
+        private List<IconArrBean> icon_arr;
+
+        @Data
+        public static class BannerArrBean implements Serializable {
+            private String pic_url;
+            private String id;
+            private String lb_type;
+        }
+
+        @Data
+        public static class IconArrBean implements Serializable {
+            private String id;
+            private String lb_type;
+            private String pic_url;
+        }
+    }
+}
