@@ -13,7 +13,7 @@ public class HomeShopInfoEntity implements Serializable {
 
     @Data
     public static class InfoBean implements Serializable {
-        private String list_type;
+        private int list_type;
         private String imageUrl;
         private String shopName;
         private String discount;

@@ -12,10 +12,10 @@ public class MineTaskEntity implements Serializable {
 
     @Data
     public static class InfoBean implements Serializable {
-        private String two;
-        private String three;
+        private Integer two;
+        private Integer three;
         private String four;
-        private String five;
+        private Integer five;
         private String six;
         private String one;
     }

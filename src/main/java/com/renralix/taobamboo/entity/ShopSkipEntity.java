@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 import lombok.Data;
 
@@ -13,6 +14,6 @@ public class ShopSkipEntity implements Serializable {
     @Data
     public static class InfoBean implements Serializable {
         private String title;
-        private String share_imgs;
+        private List<String> share_imgs;
     }
 }

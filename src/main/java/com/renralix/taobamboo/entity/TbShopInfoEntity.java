@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 import lombok.Data;
 
@@ -35,7 +36,7 @@ public class TbShopInfoEntity implements Serializable {
         private String yj_ms;
         private String bt_ms;
         private String coupon_end_time;
-        private String small_images;
+        private List<String> small_images;
         private String model;
         private String input_num_iid;
     }
