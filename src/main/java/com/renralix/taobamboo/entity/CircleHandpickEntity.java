@@ -9,7 +9,7 @@ import lombok.Data;
 public class CircleHandpickEntity implements Serializable {
     private int code;
     private String msg;
-    private List<InfoBeanX> info;
+    private InfoBeanX info;
 
     @Data
     public static class InfoBeanX implements Serializable {

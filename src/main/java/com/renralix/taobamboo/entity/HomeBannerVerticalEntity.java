@@ -9,12 +9,12 @@ import lombok.Data;
 public class HomeBannerVerticalEntity implements Serializable {
     private int code;
     private String msg;
-    private List<InfoBean> info;
+    private InfoBean info;
 
     @Data
     public static class InfoBean implements Serializable {
         private List<LunboArrBean> lunbo_arr;
-        private String img_arr;
+        private List<String> img_arr;
 
         @Data
         public static class LunboArrBean implements Serializable {
