@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.renralix.taobamboo.base.ICommonModel;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -42,7 +40,6 @@ import java.util.Map;
  * app at it) and come back to the view on the main thread: entity plus Integer tag, or an error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetPlumbingTest {
     private static HttpServer server;
     /** query keys (and form fields) of the last request the server saw */
