@@ -13,5 +13,13 @@ public class FAQDataEntity implements Serializable {
 
     @Data
     public static class InfoBeanX implements Serializable {
+        private String title;
+        private List<InfoBean> info;
+
+        @Data
+        public static class InfoBean implements Serializable {
+            private String id;
+            private String title;
+        }
     }
 }

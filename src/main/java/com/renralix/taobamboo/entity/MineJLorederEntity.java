@@ -8,4 +8,11 @@ import lombok.Data;
 public class MineJLorederEntity implements Serializable {
     private int code;
     private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String yugu;
+        private String sum;
+    }
 }

@@ -8,4 +8,11 @@ import lombok.Data;
 public class MinePartnerEntity implements Serializable {
     private int code;
     private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String content;
+        private String img_url;
+    }
 }

@@ -8,4 +8,12 @@ import lombok.Data;
 public class MineTeacherWXEntity implements Serializable {
     private int code;
     private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String avatar_url;
+        private String nickname;
+        private String wx;
+    }
 }
