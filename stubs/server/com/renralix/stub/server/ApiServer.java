@@ -5,7 +5,7 @@
  * for H5 pages); "img/<name>.png" are plain placeholder pictures. It does not check signatures.
  * Data file keys besides the reply: "login": true (needs a logged-in token, else code 101), "pick": "<query key>"
  * with "records": [...] (info = the record whose field equals that query value, else code 101). A list info is
- * filtered by "keyword"/"q" and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
+ * filtered by "keyword"/"q", ordered as its "sort" says, and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
  * replaced by the server's base URL, the request's value and the logged-in user's field.
  * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
  * or java ... com.renralix.stub.server.ApiServer [port] [dataDir]. The data dir is the "stub.data" property
@@ -157,10 +157,12 @@ public class ApiServer {
             if (found == null) return fail("未找到该内容");
             reply.add("info", found);
         }
-        reply.remove("login"); reply.remove("pick"); reply.remove("records");
+        JsonObject sort = reply.has("sort") ? reply.getAsJsonObject("sort") : null;
+        reply.remove("login"); reply.remove("pick"); reply.remove("records"); reply.remove("sort");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
+            if (sort != null) sort(r, l, sort);
             if (l.size() == reply.getAsJsonArray("info").size()) reply.add("info", list(r, l));
         }
         return reply;
@@ -175,6 +177,29 @@ public class ApiServer {
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * PAGE; i < Math.min(hits.size(), page * PAGE); i++) out.add(hits.get(i));
         return out;
+    }
+
+    /**
+     * "sort": {"param": p, "by": {value of p: "field" or "-field" (descending)}, "desc": {"param": q, "value": v}}
+     * orders the records by the number in that field ("1.2万" counts 12000); q = v turns the order round.
+     */
+    static void sort(Req r, List<JsonObject> records, JsonObject spec) {
+        JsonObject by = spec.getAsJsonObject("by");
+        String f = r.get(spec.get("param").getAsString());
+        if (!by.has(f)) return;
+        String field = by.get(f).getAsString().replaceFirst("^-", "");
+        boolean desc = by.get(f).getAsString().startsWith("-");
+        if (spec.has("desc")) {
+            JsonObject d = spec.getAsJsonObject("desc");
+            if (r.get(d.get("param").getAsString()).equals(d.get("value").getAsString())) desc = !desc;
+        }
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> number(str(o, field)));
+        records.sort(desc ? c.reversed() : c);
+    }
+
+    static double number(String s) {
+        Matcher m = Pattern.compile("\\d+(\\.\\d+)?").matcher(s);
+        return m.find() ? Double.parseDouble(m.group()) * (s.contains("万") ? 10000 : 1) : 0;
     }
 
     // ---- jobs that write -----------------------------------------------------------------------------------------
