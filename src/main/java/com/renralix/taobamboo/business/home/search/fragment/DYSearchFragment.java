@@ -39,7 +39,7 @@ public class DYSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeDy
     private List<TbSearchEntity.InfoBean> info;
     ArrayList<DySearchEntity.InfoBean> mList = new ArrayList<>();
     private DySearchAdapter timesAdapter;
-    Set<String> set = new HashSet<>();
+    Set<String> set = ShareUtils.getDataList("share");
     String checkBox = "1";
     int i = 1;
     String sort = "1";

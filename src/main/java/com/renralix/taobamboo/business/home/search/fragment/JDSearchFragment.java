@@ -33,7 +33,7 @@ public class JDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeJd
     private String inputText;
     private JDHotAdapter timesAdapter;
     ArrayList<TbHomeHotEntity.InfoBean> mList = new ArrayList<>();
-    Set<String> set = new HashSet<>();
+    Set<String> set = ShareUtils.getDataList("share");
     // Toggle state of the fourth sort button
     String checkBox = "1";
     int page = 1;
