@@ -4,7 +4,8 @@
  * A reply comes from a handler of the table below, else from the data file of its path (data/<path>.json, or .html
  * for H5 pages); "img/<name>.png" are plain placeholder pictures. It does not check signatures.
  * Data file keys besides the reply: "login": true (needs a logged-in token, else code 101), "pick": "<query key>"
- * with "records": [...] (info = the record whose field equals that query value, else code 101). A list info is
+ * with "records": [...] (info = the record whose field equals that query value, else code 101); "filter": "<query
+ * key>" keeps the entries of a list info whose field equals that query value. A list info is
  * filtered by "keyword"/"q" and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
  * replaced by the server's base URL, the request's value and the logged-in user's field.
  * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
@@ -80,6 +81,19 @@ public class ApiServer {
             return fail("暂无推荐");
         });
         HANDLERS.put("txdetail/txsqmoney-one", ApiServer::withdraw);
+        HANDLERS.put("miaosha/basic", r -> {   // a flash sale running from an hour ago to two hours ahead
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject info = new JsonObject();
+            info.addProperty("name", "超级秒杀");
+            info.addProperty("title", "限时秒杀");
+            info.addProperty("status", 1);
+            info.addProperty("miaosha_start_time", String.valueOf(now - 3600));
+            info.addProperty("miaosha_end_time", String.valueOf(now + 7200));
+            info.addProperty("reward_amount", "500");
+            info.addProperty("sum_num", 260);
+            for (int i = 1; i <= 4; i++) info.addProperty("visit_num_" + i, i * 50);
+            return ok(info);
+        });
         String[][] fav = {{"home", "pdd", "goods_sign", "home/favorites", "home/no-favorites", "home/my-favoritesv2", "home/my-favorites-del"},
                 {"taobao", "tb", "num_iid", "taobao/favorite", "taobao/no-favorite", "taobao/my-favorite", "taobao/my-favorite-del"},
                 {"jd", "jd", "skuId", "jd/favorite", "jd/no-favorite", "jd/favorite-list", "jd/favorite-del"},
@@ -157,7 +171,13 @@ public class ApiServer {
             if (found == null) return fail("未找到该内容");
             reply.add("info", found);
         }
-        reply.remove("login"); reply.remove("pick"); reply.remove("records");
+        if (reply.has("filter")) {
+            String key = reply.get("filter").getAsString();
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : reply.getAsJsonArray("info")) if (str(e.getAsJsonObject(), key).equals(r.get(key))) kept.add(e);
+            reply.add("info", kept);
+        }
+        reply.remove("login"); reply.remove("pick"); reply.remove("records"); reply.remove("filter");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());

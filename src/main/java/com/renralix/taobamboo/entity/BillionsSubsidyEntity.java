@@ -13,6 +13,8 @@ public class BillionsSubsidyEntity implements Serializable {
 
     @Data
     public static class InfoBean implements Serializable {
+        private String goods_sign;
+        private String zs_duo_id;
         private String goods_image_url;
         private String goods_name;
         private String mall_name;

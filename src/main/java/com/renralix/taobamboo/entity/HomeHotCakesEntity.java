@@ -17,6 +17,8 @@ public class HomeHotCakesEntity implements Serializable {
 
         @Data
         public static class HotListBean implements Serializable {
+            private String goods_image_url;
+            private String quanhoujia;
             private String goods_sign;
             private String zs_duo_id;
         }

@@ -17,12 +17,14 @@ public class HomeMenuBarEntity implements Serializable {
 
         @Data
         public static class MenuBean implements Serializable {
+            private String opt_id;
             private String opt_name;
             private String detail_name;
             private List<SecondmeauBean> secondmeau;
 
             @Data
             public static class SecondmeauBean implements Serializable {
+                private String opt_id;
                 private String pic_img;
                 private String opt_name;
             }

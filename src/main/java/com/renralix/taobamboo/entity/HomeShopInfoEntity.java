@@ -13,6 +13,10 @@ public class HomeShopInfoEntity implements Serializable {
 
     @Data
     public static class InfoBean implements Serializable {
+        private String goods_sign;
+        private String zs_duo_id;
+        private String num_iid;
+        private String skuId;
         private int list_type;
         private String imageUrl;
         private String shopName;

@@ -25,6 +25,8 @@ public class HomeSlideshowEntity implements Serializable {
 
         @Data
         public static class HomeNavBean implements Serializable {
+            private String pic_url;
+            private String title;
             private String id;
             private String lb_type;
         }

@@ -13,6 +13,8 @@ public class NewPeopleEntity implements Serializable {
 
     @Data
     public static class InfoBean implements Serializable {
+        private String title;
+        private String img;
         private String video;
     }
 }
