@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.renralix.taobamboo.base.BaseMvpActivity2;
-import com.renralix.taobamboo.business.home.ui.HomeFragment;
 import com.renralix.taobamboo.business.models.HomeModel;
 import com.renralix.taobamboo.databinding.ActivityHomeTwoV2Binding;
 
@@ -50,8 +49,6 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
 
     private Fragment newFragment(int tab) {
         switch (tab) {
-            case 1:
-                return new HomeFragment();
             default:
                 return null;
         }

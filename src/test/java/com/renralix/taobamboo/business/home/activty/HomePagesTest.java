@@ -1,0 +1,106 @@
+package com.renralix.taobamboo.business.home.activty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.star.HomeStarActivity;
+import com.renralix.taobamboo.utils.ShareUtils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Home activity pages against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagesTest {
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = ApiServer.start(0);
+    }
+
+    @After
+    public void logout() {
+        ShareUtils.putString("access_token", "10000");
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject get(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(base + pathAndQuery).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Signs a phone in through the stand-in, as the login screen does, and stores the token. */
+    private static void login(String phone) throws Exception {
+        String code = get("cs/yzm?binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
+        String token = get("cs/login-new?binding=" + phone + "&yzm=" + code).getAsJsonObject("info").get("access_token").getAsString();
+        ShareUtils.putString("access_token", token);
+    }
+
+    private static String textAt(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void headlinePageListsTheHeadlines() throws Exception {
+        HeadlineActivity activity = Robolectric.buildActivity(HeadlineActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("用户138****0001 领取返利 3.20 元", textAt(list, 0, R.id.tvUserName));
+        assertEquals("下单后确认收货即可到账", textAt(list, 0, R.id.tvText));
+    }
+
+    @Test
+    public void starPageShowsThePlanAndJoins() throws Exception {
+        login("13800000021");
+        HomeStarActivity activity = Robolectric.buildActivity(HomeStarActivity.class).setup().get();
+        TextView content = activity.findViewById(R.id.tv_text);
+        idleUntil(() -> content.getText().length() > 0);
+        assertTrue(content.getText().toString().startsWith("邀请好友注册并下单"));
+        TextView join = activity.findViewById(R.id.tv_title);
+        assertEquals(View.VISIBLE, join.getVisibility());
+        join.performClick();
+        idleUntil(() -> "已开启拉新任务".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已开启拉新任务", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void starPageAsksAnAnonymousUserToSignIn() throws Exception {
+        HomeStarActivity activity = Robolectric.buildActivity(HomeStarActivity.class).setup().get();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_text)).getText().toString());
+    }
+}
