@@ -58,15 +58,10 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
         if (tab < 1 || tab > 5) {
             tab = 1;
         }
-        if (fragments[tab] == null) {
-            Fragment fragment = newFragment(tab);
-            if (fragment == null) {
-                return;
-            }
-            fragments[tab] = fragment;
-            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, fragment).commitNow();
+        if (fragments[tab] == null && (fragments[tab] = newFragment(tab)) != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, fragments[tab]).commitNow();
         }
-        if (current != fragments[tab]) {
+        if (fragments[tab] != null && current != fragments[tab]) {
             androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (current != null) {
                 ft.hide(current);
