@@ -91,6 +91,15 @@ public class ApiServer {
             HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
             if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
         }
+        HANDLERS.put("vip/vip-goods-favorite", r -> {   // type 1 adds, 2 removes; is_favorites at the top
+            JsonObject o = favorite(r, "wph", "goods_id", !"2".equals(r.get("type")));
+            if (o.has("info")) o.add("is_favorites", o.getAsJsonObject("info").get("is_favorites"));
+            o.addProperty("info", "");
+            return o;
+        });
+        HANDLERS.put("share/add-pdd", r -> shareList(r, "goods_sign"));
+        HANDLERS.put("share/add-tb", r -> shareList(r, "num_iid"));
+        HANDLERS.put("share/add-jd", r -> shareList(r, "skuId"));
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
@@ -155,9 +164,13 @@ public class ApiServer {
             for (JsonElement e : reply.getAsJsonArray("records"))
                 if (str(e.getAsJsonObject(), key).equals(r.get(key))) found = e.getAsJsonObject();
             if (found == null) return fail("未找到该内容");
+            if (reply.has("fav")) {   // "platform:query key:field": the field says 1 favourite, 2 not
+                String[] f = reply.get("fav").getAsString().split(":");
+                found.addProperty(f[2], r.user != null && favs(r, f[0]).containsKey(r.get(f[1])) ? 1 : 2);
+            }
             reply.add("info", found);
         }
-        reply.remove("login"); reply.remove("pick"); reply.remove("records");
+        reply.remove("login"); reply.remove("pick"); reply.remove("fav"); reply.remove("records");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
@@ -262,7 +275,18 @@ public class ApiServer {
         return favorites.computeIfAbsent(str(r.user, "user_id") + "|" + platform, k -> new LinkedHashMap<>());
     }
 
-    /** Adds (query values as the record, plus list_id) or removes a favourite by key; replies is_favorites. */
+    /** Puts the goods (query values, by key) on the user's share list ("点赚"). */
+    static JsonObject shareList(Req r, String key) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject rec = new JsonObject();
+        r.p.forEach((k, v) -> { if (!k.matches("client|time|access_token|sign|platform")) rec.addProperty(k, v); });
+        if (favs(r, "share").put(r.get(key), rec) != null) return fail("该商品已在分享列表中");
+        JsonObject o = ok("");
+        o.addProperty("msg", "已加入分享列表");
+        return o;
+    }
+
+    /** Adds (query values as the record, plus list_id) or removes a favourite by key; replies is_favorites (1 yes, 2 no). */
     static JsonObject favorite(Req r, String platform, String key, boolean add) {
         if (r.user == null) return fail("请先登录");
         Map<String, JsonObject> m = favs(r, platform);
@@ -273,7 +297,7 @@ public class ApiServer {
             m.put(r.get(key), rec);
         } else if (!m.values().removeIf(o -> str(o, key).equals(r.get(key)))) return fail("未收藏该商品");
         JsonObject info = new JsonObject();
-        info.addProperty("is_favorites", add ? 1 : 0);
+        info.addProperty("is_favorites", add ? 1 : 2);
         return ok(info);
     }
 
