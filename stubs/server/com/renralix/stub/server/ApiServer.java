@@ -165,8 +165,8 @@ public class ApiServer {
                 if (str(e.getAsJsonObject(), key).equals(r.get(key))) found = e.getAsJsonObject();
             if (found == null) return fail("未找到该内容");
             if (reply.has("fav")) {   // "platform:query key:field": the field says 1 favourite, 2 not
-                String[] f = reply.get("fav").getAsString().split(":");
-                found.addProperty(f[2], r.user != null && favs(r, f[0]).containsKey(r.get(f[1])) ? 1 : 2);
+                String[] fv = reply.get("fav").getAsString().split(":");
+                found.addProperty(fv[2], r.user != null && favs(r, fv[0]).containsKey(r.get(fv[1])) ? 1 : 2);
             }
             reply.add("info", found);
         }
