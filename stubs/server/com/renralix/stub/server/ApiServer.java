@@ -167,10 +167,11 @@ public class ApiServer {
             if (reply.has("fav")) {   // "platform:query key:field": the field says 1 favourite, 2 not
                 String[] fv = reply.get("fav").getAsString().split(":");
                 found.addProperty(fv[2], r.user != null && favs(r, fv[0]).containsKey(r.get(fv[1])) ? 1 : 2);
+                reply.remove("fav");
             }
             reply.add("info", found);
         }
-        reply.remove("login"); reply.remove("pick"); reply.remove("fav"); reply.remove("records");
+        reply.remove("login"); reply.remove("pick"); reply.remove("records");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
