@@ -43,6 +43,10 @@ public class UtilWant {
         return list == null || list.isEmpty();
     }
 
+    public static boolean isNull(Object o) {
+        return o == null;
+    }
+
     /** True when an amount is missing or zero ("", "0", "0.00"); any other text is an amount. */
     public static boolean isMoney(String money) {
         if (isNull(money)) return true;

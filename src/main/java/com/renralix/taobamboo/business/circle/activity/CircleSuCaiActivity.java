@@ -2,6 +2,7 @@ package com.renralix.taobamboo.business.circle.activity;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,7 +29,7 @@ public class CircleSuCaiActivity extends BaseMvpActivity2<CircleModel, ActivityC
 
     @Override
     public void initView() {
-        vBinding.tvBack.setOnClickListener(v -> finish());
+        vBinding.tvBack.setOnClickListener(this);
     }
 
     @SuppressWarnings("unchecked")
@@ -59,6 +60,13 @@ public class CircleSuCaiActivity extends BaseMvpActivity2<CircleModel, ActivityC
         });
         vBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         vBinding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_back) {
+            finish();
+        }
     }
 
     @Override
