@@ -73,6 +73,19 @@ public class ApiServer {
             r.user.addProperty("binding", r.get("binding"));
             return ok("");
         });
+        HANDLERS.put("home/change-pwd", r -> {
+            JsonObject u = users.get(r.get("binding"));
+            if (u == null) return fail("该手机号未注册");
+            if (!checkCode(r)) return fail("验证码错误");
+            u.addProperty("password", r.get("password"));
+            return ok("密码修改成功");
+        });
+        HANDLERS.put("home/user-del", r -> {
+            if (r.user == null) return fail("请先登录");
+            users.values().remove(r.user);
+            tokens.values().removeIf(u -> u == r.user);
+            return ok("注销成功");
+        });
         HANDLERS.put("home/code-check", r -> inviter(r, false));
         HANDLERS.put("home/code-update", r -> inviter(r, true));
         HANDLERS.put("home/code-recommend", r -> {
