@@ -8,4 +8,10 @@ import lombok.Data;
 public class LinkUrlEntity implements Serializable {
     private int code;
     private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String wenan;
+    }
 }
