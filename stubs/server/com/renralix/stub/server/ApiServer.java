@@ -91,6 +91,10 @@ public class ApiServer {
             HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
             if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
         }
+        String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
+                {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
+                {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
+        for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
@@ -275,6 +279,32 @@ public class ApiServer {
         JsonObject info = new JsonObject();
         info.addProperty("is_favorites", add ? 1 : 0);
         return ok(info);
+    }
+
+    static final Pattern[] GOODS_ID = {Pattern.compile("(?i)(?:id|sku|sign)=([\\w-]+)"),
+            Pattern.compile("https?://[^\\s?#]*/([\\w-]+)(?:\\.html?)?/?(?![\\w.%/-])"),
+            Pattern.compile("(?<![A-Za-z0-9])([A-Za-z]*\\d{4,})(?![A-Za-z0-9])")};
+
+    /**
+     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part, else a
+     * word with 4+ digits) and the user's invite code make the rebate link; the reply is data/<path>.json with
+     * {param.id} and {param.link} filled.
+     */
+    static JsonObject turnChain(Req r, String key) {
+        if (r.user == null) return fail("请先登录");
+        String id = null;
+        for (Pattern p : GOODS_ID) {
+            Matcher m = p.matcher(r.get(key));
+            if (id == null && m.find()) id = m.group(1);
+        }
+        if (id == null) return fail("未识别到商品链接或商品ID");
+        r.p.put("id", id);
+        r.p.put("link", "{base}s/" + r.path.split("/")[0] + "/" + id + "?u=" + str(r.user, "code"));
+        try {
+            return fromFile(r);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // ---- plumbing --------------------------------------------------------------------------------------------------

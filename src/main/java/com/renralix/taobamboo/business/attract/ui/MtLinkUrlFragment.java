@@ -172,7 +172,7 @@ public class MtLinkUrlFragment extends BaseMvpFragment2<HomeModel, FragmentMtBbl
             case R.id.link_HC:
                 String n = vBinding.linkEdit.getText().toString().trim();
                 map.put("keyword", n);
-                mModel.postRequest(80000, this, getContext(), "douyin/turn-chain-channel", map, 10086);
+                mModel.postRequest(80000, this, getContext(), "mt/turn-chain", map, 10086);
                 break;
             case R.id.link_code:
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
