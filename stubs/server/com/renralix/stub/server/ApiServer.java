@@ -5,7 +5,8 @@
  * for H5 pages); "img/<name>.png" are plain placeholder pictures. It does not check signatures.
  * Data file keys besides the reply: "login": true (needs a logged-in token, else code 101), "pick": "<query key>"
  * with "records": [...] (info = the record whose field equals that query value, else code 101). A list info is
- * filtered by "keyword"/"q" and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
+ * filtered by "keyword"/"q" and by "match": ["<query key>", ...] (records whose field equals each value the request
+ * carries), and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
  * replaced by the server's base URL, the request's value and the logged-in user's field.
  * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
  * or java ... com.renralix.stub.server.ApiServer [port] [dataDir]. The data dir is the "stub.data" property
@@ -158,10 +159,14 @@ public class ApiServer {
             reply.add("info", found);
         }
         reply.remove("login"); reply.remove("pick"); reply.remove("records");
+        JsonArray match = reply.has("match") ? reply.getAsJsonArray("match") : null;
+        reply.remove("match");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
-            if (l.size() == reply.getAsJsonArray("info").size()) reply.add("info", list(r, l));
+            for (JsonElement k : match != null ? match : new JsonArray())
+                if (!r.get(k.getAsString()).isEmpty()) l.removeIf(o -> !str(o, k.getAsString()).equals(r.get(k.getAsString())));
+            if (l.size() == reply.getAsJsonArray("info").size() || match != null) reply.add("info", list(r, l));
         }
         return reply;
     }
