@@ -19,6 +19,9 @@ public class MineEarningsInfoEntity implements Serializable {
 
         @Data
         public static class InfoBean implements Serializable {
+            private String type_name;
+            private String order_num;
+            private String zong;
         }
     }
 }
