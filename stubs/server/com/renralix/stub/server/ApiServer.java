@@ -107,6 +107,20 @@ public class ApiServer {
         }
     }
 
+    static {   // earnings and orders of the logged-in user
+        for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
+                "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
+                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list"})
+            HANDLERS.put(p, ApiServer::userRecords);
+        HANDLERS.put("home/update-pdd-order", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (r.get("order_sn").trim().isEmpty()) return fail("请输入订单号");
+            JsonObject o = ok(new JsonArray());   // TBEnshrineEntity: info is a list
+            o.addProperty("msg", "订单" + r.get("order_sn").trim() + "已提交补录，稍后在订单中查看");
+            return o;
+        });
+    }
+
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
     public static synchronized String start(int port) throws IOException {
         if (server == null) {
@@ -320,6 +334,39 @@ public class ApiServer {
         JsonObject info = new JsonObject();
         info.addProperty("is_favorites", add ? 1 : 0);
         return ok(info);
+    }
+
+    /**
+     * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
+     * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
+     * order_sn holds "search" ("全A部LL" = any) and whose "date" lies in start_time..end_time ("100" = open);
+     * "one": true replies the first, else a page of them.
+     */
+    static JsonObject userRecords(Req r) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject f;
+        try { f = JsonParser.parseString(read(data.resolve(r.path + ".json"))).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
+        String owner = "*";
+        for (JsonElement e : f.getAsJsonArray("records"))
+            if (str(e.getAsJsonObject(), "user_id").equals(str(r.user, "user_id"))) owner = str(r.user, "user_id");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : f.getAsJsonArray("records")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
+        }
+        if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
+        return ok(list(r, l));
+    }
+
+    static boolean matches(JsonObject o, Req r) {
+        for (String k : new String[]{"type", "in_type", "order_type"})
+            if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
+        String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
+        if (o.has("order_status") && !status.isEmpty() && !status.equals("100") && !str(o, "order_status").equals(status)) return false;
+        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
+        if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
+        return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;
     }
 
     // ---- plumbing --------------------------------------------------------------------------------------------------

@@ -1,0 +1,91 @@
+package com.renralix.taobamboo.business.mine.earnings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.utils.ShareUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** One source's earnings: today / yesterday / this month / last month, all, mine or fans'. */
+@RunWith(RobolectricTestRunner.class)
+public class EarningsInfoActivityV3Test {
+    static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = ApiServer.start(0);
+    }
+
+    static void idle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void login(String phone, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "cs/user-login").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("binding=" + phone + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        ShareUtils.putString("access_token", JsonParser.parseString(json).getAsJsonObject()
+                .getAsJsonObject("info").get("access_token").getAsString());
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private EarningsInfoActivityV3 open(String type, String name) {
+        Intent i = new Intent().putExtra("EarningsTitle", type).putExtra("EarningsTitleType", name);
+        return Robolectric.buildActivity(EarningsInfoActivityV3.class, i).setup().get();
+    }
+
+    @Test
+    public void pddEarningsByPeriodThenMineOnly() throws Exception {
+        login("13800000001", "123456");
+        EarningsInfoActivityV3 a = open("1", "拼多多");
+        idle(() -> text(a, R.id.tvJRBS).equals("2"));
+        assertEquals(" ¥80.20", text(a, R.id.tvEarnings));
+        assertEquals(" ¥3.60", text(a, R.id.tvJRYG));
+        assertEquals(View.GONE, a.findViewById(R.id.llJR).getVisibility());   // nothing settled today
+        assertEquals("3", text(a, R.id.tvZRBS));
+        assertEquals(" ¥30.20", text(a, R.id.tvBYYG));
+        assertEquals(" ¥12.50", text(a, R.id.tvBYJS));
+        assertEquals(" ¥50.00", text(a, R.id.tvSYYG));
+        a.findViewById(R.id.tvMine).performClick();
+        idle(() -> text(a, R.id.tvBYYG).equals(" ¥18.12"));
+        assertEquals(" ¥48.12", text(a, R.id.tvEarnings));
+    }
+
+    @Test
+    public void loggedOutGetsTheServersMessage() throws Exception {
+        ShareUtils.putString("access_token", "10000");
+        open("1", "拼多多");
+        idle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+}
