@@ -8,4 +8,13 @@ import lombok.Data;
 public class WithdrawAttestationEntity implements Serializable {
     private int code;
     private String msg;
+    private InfoBean info;
+
+    @Data
+    public static class InfoBean implements Serializable {
+        private String type;
+        private String tsmsg;
+        private String name;
+        private String idcard;
+    }
 }

@@ -1,0 +1,74 @@
+package com.renralix.taobamboo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.widget.title.WYTitleView;
+
+public final class ActivityBalanceWithdrawBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WYTitleView classDetailTitleView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ActivityBalanceWithdrawBinding(@NonNull LinearLayout rootView, @NonNull WYTitleView classDetailTitleView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.classDetailTitleView = classDetailTitleView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBalanceWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBalanceWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_balance_withdraw, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBalanceWithdrawBinding bind(@NonNull View rootView) {
+    int id;
+    String missingId;
+    missingId: {
+      id = R.id.class_detail_title_view;
+      WYTitleView classDetailTitleView = rootView.findViewById(id);
+      if (classDetailTitleView == null) {
+        missingId = "classDetailTitleView";
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        missingId = "recyclerView";
+        break missingId;
+      }
+
+      return new ActivityBalanceWithdrawBinding((LinearLayout) rootView, classDetailTitleView, recyclerView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
