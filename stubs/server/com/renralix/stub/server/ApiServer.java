@@ -10,7 +10,8 @@
  * replaced by the server's base URL, the request's value and the logged-in user's field.
  * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
  * or java ... com.renralix.stub.server.ApiServer [port] [dataDir]. The data dir is the "stub.data" property
- * (default stubs/server/data). What the jobs write (tokens, codes sent, favourites, phone, inviter, withdrawals)
+ * (default stubs/server/data). What the jobs write (tokens, codes sent, favourites, phone, inviter, withdrawals,
+ * real name, signature)
  * is kept in memory only.
  */
 package com.renralix.stub.server;
@@ -94,6 +95,53 @@ public class ApiServer {
             return fail("暂无推荐");
         });
         HANDLERS.put("txdetail/txsqmoney-one", ApiServer::withdraw);
+        HANDLERS.put("rz/yzm", r -> { JsonObject o = sendCode(r); if (o.get("code").getAsInt() == 100) o.addProperty("msg", "验证码已发送"); return o; });
+        HANDLERS.put("rz/add-info-one", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (!checkCode(r)) return fail("验证码错误");
+            if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
+            r.user.addProperty("rz_name", r.get("name"));
+            r.user.addProperty("rz_idcard", r.get("idcard"));
+            return ok("认证成功");
+        });
+        HANDLERS.put("rz/is-rz", ApiServer::rzState);
+        HANDLERS.put("rz/is-rz-one", ApiServer::rzState);
+        HANDLERS.put("rz/is-sign", r -> {   // type "1": a signature is still needed
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            info.addProperty("type", str(r.user, "signed").isEmpty() ? "1" : "0");
+            info.addProperty("tsmsg", "提现前请先阅读并签署《签名协议》");
+            return ok(info);
+        });
+        HANDLERS.put("rz/qianming", r -> {
+            if (r.user == null) return fail("请先登录");
+            byte[] png;
+            try { png = Base64.getMimeDecoder().decode(r.get("img")); } catch (IllegalArgumentException e) { png = new byte[0]; }
+            if (png.length < 8 || png[1] != 'P' || png[2] != 'N' || png[3] != 'G') return fail("签名图片无效");
+            r.user.addProperty("signed", png.length);
+            return ok("签名成功");
+        });
+        HANDLERS.put("txdetail/wx-rz", r -> {   // is_wx_rz "2": a WeChat payout still needs the real name
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            info.addProperty("is_wx_rz", "0".equals(r.get("msg_id")) && str(r.user, "wx_rz_name").isEmpty() ? "2" : "1");
+            return ok(info);
+        });
+        HANDLERS.put("txdetail/wx-rz-add", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
+            r.user.addProperty("wx_rz_name", r.get("name"));
+            r.user.addProperty("wx_rz_idcard", r.get("idcard"));
+            return ok("实名信息已提交");
+        });
+        HANDLERS.put("home/ylj-list", r -> {
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            info.addProperty("ylj_zong", str(r.user, "ylj_zong"));
+            info.addProperty("tsmsg", "养老金按月发放，满60岁后可申请领取");
+            info.add("list", r.user.has("ylj") ? r.user.get("ylj") : new JsonArray());
+            return ok(info);
+        });
         HANDLERS.put("miaosha/basic", r -> {   // a flash sale running from an hour ago to two hours ahead
             long now = System.currentTimeMillis() / 1000;
             JsonObject info = new JsonObject();
@@ -265,7 +313,7 @@ public class ApiServer {
             u.addProperty("level", "1");
             u.addProperty("level_name", "会员");
             u.addProperty("code", Integer.toString(0x100000 + random.nextInt(0xEFFFFF), 36).toUpperCase());
-            for (String m : new String[]{"balance", "leiji_shouyi", "tuiguang_jiangli", "ylj_zong"}) u.addProperty(m, "0.00");
+            for (String m : new String[]{"balance", "tb_balance", "leiji_shouyi", "tuiguang_jiangli", "ylj_zong"}) u.addProperty(m, "0.00");
             for (String n : new String[]{"today_add", "sum_num", "is_show_robot"}) u.addProperty(n, "0");
             u.addProperty("wechat_union_id", "");
             return u;
@@ -304,16 +352,30 @@ public class ApiServer {
 
     static JsonObject withdraw(Req r) {
         if (r.user == null) return fail("请先登录");
-        double money, balance = Double.parseDouble(str(r.user, "balance"));
+        String field = "2".equals(r.get("money_type")) ? "tb_balance" : "balance";   // money_type 2 is the Taobao balance
+        double money, balance = Double.parseDouble(str(r.user, field).isEmpty() ? "0" : str(r.user, field));
         try { money = Double.parseDouble(r.get("money")); } catch (NumberFormatException e) { return fail("请输入提现金额"); }
         if (money <= 0 || money > balance) return fail("可提现余额不足");
-        r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - money));
+        if ("1".equals(r.get("pay_type")) && (r.get("zfb_name").isEmpty() || r.get("zfb_mobile").isEmpty())) return fail("请填写支付宝姓名和账号");
+        r.user.addProperty(field, String.format(Locale.ROOT, "%.2f", balance - money));
         JsonArray done = r.user.has("withdrawals") ? r.user.getAsJsonArray("withdrawals") : new JsonArray();
         JsonObject w = new JsonObject();
         for (String k : new String[]{"money", "pay_type", "money_type", "zfb_name", "zfb_mobile"}) w.addProperty(k, r.get(k));
         done.add(w);
         r.user.add("withdrawals", done);
         return ok("提现申请已提交");
+    }
+
+    /** Real-name state for rz/is-rz and rz/is-rz-one: type "1" when the user has been verified. */
+    static JsonObject rzState(Req r) {
+        if (r.user == null) return fail("请先登录");
+        String name = str(r.user, "rz_name"), id = str(r.user, "rz_idcard");
+        JsonObject info = new JsonObject();
+        info.addProperty("type", name.isEmpty() ? "0" : "1");
+        info.addProperty("tsmsg", name.isEmpty() ? "提现前请先完成实名认证" : "您已完成实名认证");
+        info.addProperty("name", name);
+        info.addProperty("idcard", id.isEmpty() ? "" : id.substring(0, 3) + "***********" + id.substring(14));
+        return ok(info);
     }
 
     static Map<String, JsonObject> favs(Req r, String platform) {
