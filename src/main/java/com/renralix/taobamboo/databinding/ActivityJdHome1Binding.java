@@ -3,7 +3,9 @@ package com.renralix.taobamboo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,22 +33,35 @@ public final class ActivityJdHome1Binding implements ViewBinding {
   public final ActivityJdBannerBinding includeTbBanner;
 
   @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivYouLike;
+
+  @NonNull
   public final PrestrainRecyclerView recyclerViewLike;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final RelativeLayout rlSelect;
+
   private ActivityJdHome1Binding(@NonNull LinearLayout rootView,
       @NonNull ItemJdFourIconBinding includeFourImg,
       @NonNull FragmentJdShopTableBinding includeShopTable,
-      @NonNull ActivityJdBannerBinding includeTbBanner,
-      @NonNull PrestrainRecyclerView recyclerViewLike, @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull ActivityJdBannerBinding includeTbBanner, @NonNull ImageView ivBack,
+      @NonNull ImageView ivYouLike, @NonNull PrestrainRecyclerView recyclerViewLike,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RelativeLayout rlSelect) {
     this.rootView = rootView;
     this.includeFourImg = includeFourImg;
     this.includeShopTable = includeShopTable;
     this.includeTbBanner = includeTbBanner;
+    this.ivBack = ivBack;
+    this.ivYouLike = ivYouLike;
     this.recyclerViewLike = recyclerViewLike;
     this.refreshLayout = refreshLayout;
+    this.rlSelect = rlSelect;
   }
 
   @Override
@@ -106,6 +121,20 @@ public final class ActivityJdHome1Binding implements ViewBinding {
       // surfaces here, before recyclerViewLike is checked.
       ActivityJdBannerBinding binding_includeTbBanner = ActivityJdBannerBinding.bind(includeTbBanner);
 
+      id = R.id.ivBack;
+      ImageView ivBack = rootView.findViewById(id);
+      if (ivBack == null) {
+        missingId = "ivBack";
+        break missingId;
+      }
+
+      id = R.id.ivYouLike;
+      ImageView ivYouLike = rootView.findViewById(id);
+      if (ivYouLike == null) {
+        missingId = "ivYouLike";
+        break missingId;
+      }
+
       id = R.id.recyclerViewLike;
       PrestrainRecyclerView recyclerViewLike = rootView.findViewById(id);
       if (recyclerViewLike == null) {
@@ -120,10 +149,18 @@ public final class ActivityJdHome1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rl_select;
+      RelativeLayout rlSelect = rootView.findViewById(id);
+      if (rlSelect == null) {
+        missingId = "rlSelect";
+        break missingId;
+      }
+
       // The stored fields are the nested bindings, not the raw include views; callers reach the
       // include root through each binding's getRoot.
       return new ActivityJdHome1Binding((LinearLayout) rootView, binding_includeFourImg,
-          binding_includeShopTable, binding_includeTbBanner, recyclerViewLike, refreshLayout);
+          binding_includeShopTable, binding_includeTbBanner, ivBack, ivYouLike, recyclerViewLike,
+          refreshLayout, rlSelect);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
