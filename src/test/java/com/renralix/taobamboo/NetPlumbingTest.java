@@ -7,9 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
+import com.renralix.taobamboo.base.ICommonModel;
 import com.renralix.taobamboo.base.ICommonView;
 import com.renralix.taobamboo.business.mine.robot.RobotModel;
 import com.renralix.taobamboo.business.models.HomeModel;
@@ -23,12 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -39,11 +40,12 @@ import java.util.Map;
  * app at it) and come back to the view on the main thread: entity plus Integer tag, or an error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetPlumbingTest {
     private static HttpServer server;
     /** query keys (and form fields) of the last request the server saw */
     private static volatile Map<String, String> lastParams;
+    /** screens reach the model through ICommonModel, whose getData takes varargs */
+    private final ICommonModel home = new HomeModel();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -84,7 +86,7 @@ public class NetPlumbingTest {
     @Test
     public void replyReachesViewWithEntityAndTag() {
         Recorder view = new Recorder();
-        new HomeModel().getData(view, 3006, "2", "7", 10087);
+        home.getData(view, 3006, "2", "7", 10087);
         view.await();
 
         assertNull(view.error);
@@ -103,7 +105,7 @@ public class NetPlumbingTest {
     @Test
     public void replyWithoutTagStillCarriesIntegerTag() {
         Recorder view = new Recorder();
-        new HomeModel().getData(view, 60021, 4);
+        home.getData(view, 60021, 4);
         view.await();
 
         assertNull(view.error);
@@ -114,7 +116,7 @@ public class NetPlumbingTest {
     @Test
     public void serverErrorReachesOnError() {
         Recorder view = new Recorder();
-        new HomeModel().getData(view, 60021, "500");
+        home.getData(view, 60021, "500");
         view.await();
 
         assertNull(view.data);
@@ -141,9 +143,10 @@ public class NetPlumbingTest {
 
     @Test
     public void closedPortReachesOnError() throws Exception {
-        HttpServer closed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        int port = closed.getAddress().getPort();
-        closed.stop(0);
+        int port;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            port = closed.getLocalPort();
+        }
         Recorder view = new Recorder();
         // getRequest takes a full address (the robot server's).
         new RobotModel().getRequest(null, 49112, view, RuntimeEnvironment.getApplication(),
