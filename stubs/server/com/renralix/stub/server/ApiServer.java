@@ -80,13 +80,17 @@ public class ApiServer {
             if (u == null) return fail("该手机号未注册");
             if (!checkCode(r)) return fail("验证码错误");
             u.addProperty("password", r.get("password"));
-            return ok("密码修改成功");
+            JsonObject reply = ok("");
+            reply.addProperty("msg", "密码修改成功");
+            return reply;
         });
         HANDLERS.put("home/user-del", r -> {
             if (r.user == null) return fail("请先登录");
             users.values().remove(r.user);
             tokens.values().removeIf(u -> u == r.user);
-            return ok("注销成功");
+            JsonObject reply = ok("");
+            reply.addProperty("msg", "注销成功");
+            return reply;
         });
         HANDLERS.put("home/code-check", r -> inviter(r, false));
         HANDLERS.put("home/code-update", r -> inviter(r, true));
@@ -330,6 +334,11 @@ public class ApiServer {
         return ok(info);
     }
 
+    /** The last SMS code sent to a phone: what its user reads on the phone. */
+    public static String sentCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     static boolean checkCode(Req r) {
         String sent = smsCodes.get(r.get("binding"));
         return sent != null && sent.equals(r.get("yzm"));
@@ -370,8 +379,12 @@ public class ApiServer {
         JsonObject parent = null;
         for (JsonObject u : users.values()) if (u != r.user && str(u, "code").equalsIgnoreCase(r.get("code"))) parent = u;
         if (parent == null || r.get("code").isEmpty()) return fail("邀请码不存在");
-        if (save) r.user.addProperty("inviter", str(parent, "code"));
-        return ok(parentInfo(parent));
+        JsonObject reply = ok(parentInfo(parent));
+        if (save) {
+            r.user.addProperty("inviter", str(parent, "code"));
+            reply.addProperty("msg", "邀请人绑定成功");
+        }
+        return reply;
     }
 
     static JsonObject parentInfo(JsonObject u) {

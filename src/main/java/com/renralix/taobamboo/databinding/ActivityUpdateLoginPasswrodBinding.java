@@ -3,6 +3,7 @@ package com.renralix.taobamboo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,16 +12,20 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.widget.title.WYTitleView;
 
 /**
- * Binding for R.layout.activity_update_login_passwrod, rooted at a LinearLayout with 3 required views.
+ * Binding for R.layout.activity_update_login_passwrod, rooted at a LinearLayout with 6 required views.
  */
 public final class ActivityUpdateLoginPasswrodBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView bbloginPhone;
+  public final EditText bbloginPhone;
+
+  @NonNull
+  public final EditText bbloginPwd;
 
   @NonNull
   public final TextView bbloginSendmessage;
@@ -28,13 +33,20 @@ public final class ActivityUpdateLoginPasswrodBinding implements ViewBinding {
   @NonNull
   public final TextView bbloginSubit;
 
-  private ActivityUpdateLoginPasswrodBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView bbloginPhone, @NonNull TextView bbloginSendmessage,
-      @NonNull TextView bbloginSubit) {
+  @NonNull
+  public final WYTitleView classDetailTitleView;
+
+  @NonNull
+  public final EditText etLoginPwd;
+
+  private ActivityUpdateLoginPasswrodBinding(@NonNull LinearLayout rootView, @NonNull EditText bbloginPhone, @NonNull EditText bbloginPwd, @NonNull TextView bbloginSendmessage, @NonNull TextView bbloginSubit, @NonNull WYTitleView classDetailTitleView, @NonNull EditText etLoginPwd) {
     this.rootView = rootView;
     this.bbloginPhone = bbloginPhone;
+    this.bbloginPwd = bbloginPwd;
     this.bbloginSendmessage = bbloginSendmessage;
     this.bbloginSubit = bbloginSubit;
+    this.classDetailTitleView = classDetailTitleView;
+    this.etLoginPwd = etLoginPwd;
   }
 
   @Override
@@ -64,9 +76,16 @@ public final class ActivityUpdateLoginPasswrodBinding implements ViewBinding {
     String missingId;
     missingId: {
       id = R.id.bblogin_phone;
-      TextView bbloginPhone = rootView.findViewById(id);
+      EditText bbloginPhone = rootView.findViewById(id);
       if (bbloginPhone == null) {
         missingId = "bbloginPhone";
+        break missingId;
+      }
+
+      id = R.id.bblogin_pwd;
+      EditText bbloginPwd = rootView.findViewById(id);
+      if (bbloginPwd == null) {
+        missingId = "bbloginPwd";
         break missingId;
       }
 
@@ -84,8 +103,21 @@ public final class ActivityUpdateLoginPasswrodBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUpdateLoginPasswrodBinding((LinearLayout) rootView, bbloginPhone,
-          bbloginSendmessage, bbloginSubit);
+      id = R.id.class_detail_title_view;
+      WYTitleView classDetailTitleView = rootView.findViewById(id);
+      if (classDetailTitleView == null) {
+        missingId = "classDetailTitleView";
+        break missingId;
+      }
+
+      id = R.id.et_login_pwd;
+      EditText etLoginPwd = rootView.findViewById(id);
+      if (etLoginPwd == null) {
+        missingId = "etLoginPwd";
+        break missingId;
+      }
+
+      return new ActivityUpdateLoginPasswrodBinding((LinearLayout) rootView, bbloginPhone, bbloginPwd, bbloginSendmessage, bbloginSubit, classDetailTitleView, etLoginPwd);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -25,6 +25,7 @@ public class UpdateLoginPasswordActivity extends BaseMvpActivity2<MineModel, Act
 
     @Override
     public void initView() {
+        vBinding.classDetailTitleView.titleText.setText("修改登录密码");
         vBinding.bbloginSendmessage.setOnClickListener(this);
         vBinding.bbloginSubit.setOnClickListener(this);
     }

@@ -1,0 +1,81 @@
+package com.renralix.taobamboo.business.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.utils.ShareUtils;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** What the login and account tests share: the stand-in, the main looper, taps, toasts. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AccountTestBase {
+    protected static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = ApiServer.start(0);
+    }
+
+    @After
+    public void logout() {
+        ShareUtils.putString("access_token", "10000");
+    }
+
+    /** Runs the main looper until done (replies come on OkHttp threads), at most 3 s. */
+    protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view, then lets the main looper run (ButterKnife takes the next tap after that). */
+    protected static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Intent waitForStart(Activity a) throws InterruptedException {
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    protected static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Logs a phone in through the stand-in and stores its token, as a finished login does. */
+    protected static String loginByStandIn(String phone) throws Exception {
+        read(base + "cs/yzm?binding=" + phone);
+        String reply = read(base + "cs/login-new?binding=" + phone + "&yzm=" + ApiServer.sentCode(phone));
+        String token = reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
+        ShareUtils.putString("access_token", token);
+        return token;
+    }
+}

@@ -1,0 +1,88 @@
+package com.renralix.taobamboo.business.mine.agreement;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.Button;
+import com.renralix.taobamboo.HomeActivity;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
+import com.renralix.taobamboo.business.mine.ui.AccountSecurityActivity;
+import com.renralix.taobamboo.utils.ShareUtils;
+import com.renralix.taobamboo.widget.title.WYTitleView;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
+
+/** Agreements and account deletion, from AccountSecurityActivity. */
+public class AgreementJobsTest extends AccountTestBase {
+
+    /** Opens a row's screen as AccountSecurityActivity does. */
+    static <T extends Activity> T open(int row, Class<T> screen) {
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(row).performClick();
+        Intent intent = shadowOf(security).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String title(Activity a) {
+        return ((WYTitleView) a.findViewById(R.id.class_detail_title_view)).titleText.getText().toString();
+    }
+
+    /** The page the screen's WebView loaded, as the stand-in serves it. */
+    static String page(Activity a) throws Exception {
+        return read(shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    static void confirmDeletion(AgreementUserActivity a) {
+        a.findViewById(R.id.bt_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void readAgreementPrivacyAndDisclaimer() throws Exception {
+        assertTrue(page(open(R.id.rl_user_service_agreement, AgreementActivity.class)).contains("用户服务协议"));
+        PrivacyActivity privacy = open(R.id.rl_privacy, PrivacyActivity.class);
+        assertEquals("隐私政策", title(privacy));
+        assertTrue(page(privacy).contains("隐私政策"));
+        AgreementActivity disclaimer = open(R.id.rl_disclaimer, AgreementActivity.class);
+        assertEquals("免责声明", title(disclaimer));
+        assertTrue(page(disclaimer).contains("免责声明"));
+    }
+
+    @Test
+    public void deleteTheAccount() throws Exception {
+        String token = loginByStandIn("13900000041");
+        AgreementUserActivity a = open(R.id.rl_close_account, AgreementUserActivity.class);
+        assertTrue(page(a).contains("注销"));
+        Button confirm = a.findViewById(R.id.bt_confirm);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(confirm.isEnabled());
+        assertTrue(confirm.getText().toString().startsWith("请仔细阅读用户注销协议"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertTrue(confirm.isEnabled());
+
+        confirmDeletion(a);
+        Intent home = waitForStart(a);
+        assertEquals("注销成功啦！！！", toast());
+        assertEquals("10000", ShareUtils.getString("access_token", ""));
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1, home.getIntExtra("BBShopActivity", 0));
+        assertTrue(read(base + "home/user-del?access_token=" + token).contains("请先登录"));
+    }
+
+    @Test
+    public void deletionWithoutLoginShowsTheServerMessage() throws Exception {
+        AgreementUserActivity a = open(R.id.rl_close_account, AgreementUserActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        confirmDeletion(a);
+        idleUntil(() -> "请先登录".equals(toast()));
+        assertEquals("请先登录", toast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}
