@@ -8,7 +8,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.renralix.taobamboo.base.BaseMvpActivity2;
+import com.renralix.taobamboo.business.hot.ui.HotOneTimeFragment;
 import com.renralix.taobamboo.business.models.HomeModel;
+import com.renralix.taobamboo.business.tb.ui.TbNewFragment;
 import com.renralix.taobamboo.databinding.ActivityHomeTwoV2Binding;
 
 /**
@@ -49,6 +51,10 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
 
     private Fragment newFragment(int tab) {
         switch (tab) {
+            case 2:
+                return new TbNewFragment();
+            case 3:
+                return new HotOneTimeFragment();
             default:
                 return null;
         }
