@@ -1274,16 +1274,13 @@ public class DialogUtils {
         dialog.show();
     }
 
-    public static void centerImageDialog(Context context, String activityType, String pic, ClickCallBack clickCallBack) {
-        centerImageDialog(context, activityType, pic, (CenterClack) clickCallBack::callback);
-    }
-
-    public static void tryDialog(Context context, String pic, boolean isCanceled, ClickCallBack clickCallBack) {
-        tryDialog(context, pic, isCanceled, (CenterClack) clickCallBack::callback);
-    }
-
-    public interface ClickCallBack {
+    public interface ClickCallBack extends CenterClack {
         void callback();
+
+        @Override
+        default void momentsClack() {
+            callback();
+        }
     }
 
     /**
