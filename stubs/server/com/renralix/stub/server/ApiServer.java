@@ -4,12 +4,14 @@
  * A reply comes from a handler of the table below, else from the data file of its path (data/<path>.json, or .html
  * for H5 pages); "img/<name>.png" are plain placeholder pictures. It does not check signatures.
  * Data file keys besides the reply: "login": true (needs a logged-in token, else code 101), "pick": "<query key>"
- * with "records": [...] (info = the record whose field equals that query value, else code 101). A list info is
- * filtered by "keyword"/"q" and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
+ * with "records": [...] (info = the record whose field equals that query value, else code 101); "filter": "<query
+ * key>" keeps the entries of a list info whose field equals that query value. A list info is
+ * filtered by "keyword"/"q", ordered as its "sort" says, and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
  * replaced by the server's base URL, the request's value and the logged-in user's field.
  * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
  * or java ... com.renralix.stub.server.ApiServer [port] [dataDir]. The data dir is the "stub.data" property
- * (default stubs/server/data). What the jobs write (tokens, codes sent, favourites, phone, inviter, withdrawals)
+ * (default stubs/server/data). What the jobs write (tokens, codes sent, favourites, phone, inviter, withdrawals,
+ * real name, signature)
  * is kept in memory only.
  */
 package com.renralix.stub.server;
@@ -73,6 +75,19 @@ public class ApiServer {
             r.user.addProperty("binding", r.get("binding"));
             return ok("");
         });
+        HANDLERS.put("home/change-pwd", r -> {
+            JsonObject u = users.get(r.get("binding"));
+            if (u == null) return fail("该手机号未注册");
+            if (!checkCode(r)) return fail("验证码错误");
+            u.addProperty("password", r.get("password"));
+            return ok("密码修改成功");
+        });
+        HANDLERS.put("home/user-del", r -> {
+            if (r.user == null) return fail("请先登录");
+            users.values().remove(r.user);
+            tokens.values().removeIf(u -> u == r.user);
+            return ok("注销成功");
+        });
         HANDLERS.put("home/code-check", r -> inviter(r, false));
         HANDLERS.put("home/code-update", r -> inviter(r, true));
         HANDLERS.put("home/code-recommend", r -> {
@@ -80,6 +95,66 @@ public class ApiServer {
             return fail("暂无推荐");
         });
         HANDLERS.put("txdetail/txsqmoney-one", ApiServer::withdraw);
+        HANDLERS.put("rz/yzm", r -> { JsonObject o = sendCode(r); if (o.get("code").getAsInt() == 100) o.addProperty("msg", "验证码已发送"); return o; });
+        HANDLERS.put("rz/add-info-one", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (!checkCode(r)) return fail("验证码错误");
+            if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
+            r.user.addProperty("rz_name", r.get("name"));
+            r.user.addProperty("rz_idcard", r.get("idcard"));
+            return ok("认证成功");
+        });
+        HANDLERS.put("rz/is-rz", ApiServer::rzState);
+        HANDLERS.put("rz/is-rz-one", ApiServer::rzState);
+        HANDLERS.put("rz/is-sign", r -> {   // type "1": a signature is still needed
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            info.addProperty("type", str(r.user, "signed").isEmpty() ? "1" : "0");
+            info.addProperty("tsmsg", "提现前请先阅读并签署《签名协议》");
+            return ok(info);
+        });
+        HANDLERS.put("rz/qianming", r -> {
+            if (r.user == null) return fail("请先登录");
+            byte[] png;
+            try { png = Base64.getMimeDecoder().decode(r.get("img")); } catch (IllegalArgumentException e) { png = new byte[0]; }
+            if (png.length < 8 || png[1] != 'P' || png[2] != 'N' || png[3] != 'G') return fail("签名图片无效");
+            r.user.addProperty("signed", png.length);
+            return ok("签名成功");
+        });
+        HANDLERS.put("txdetail/wx-rz", r -> {   // is_wx_rz "2": a WeChat payout still needs the real name
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            info.addProperty("is_wx_rz", "0".equals(r.get("msg_id")) && str(r.user, "wx_rz_name").isEmpty() ? "2" : "1");
+            return ok(info);
+        });
+        HANDLERS.put("txdetail/wx-rz-add", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
+            r.user.addProperty("wx_rz_name", r.get("name"));
+            r.user.addProperty("wx_rz_idcard", r.get("idcard"));
+            return ok("实名信息已提交");
+        });
+        HANDLERS.put("home/ylj-list", r -> {
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            info.addProperty("ylj_zong", str(r.user, "ylj_zong"));
+            info.addProperty("tsmsg", "养老金按月发放，满60岁后可申请领取");
+            info.add("list", r.user.has("ylj") ? r.user.get("ylj") : new JsonArray());
+            return ok(info);
+        });
+        HANDLERS.put("miaosha/basic", r -> {   // a flash sale running from an hour ago to two hours ahead
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject info = new JsonObject();
+            info.addProperty("name", "超级秒杀");
+            info.addProperty("title", "限时秒杀");
+            info.addProperty("status", 1);
+            info.addProperty("miaosha_start_time", String.valueOf(now - 3600));
+            info.addProperty("miaosha_end_time", String.valueOf(now + 7200));
+            info.addProperty("reward_amount", "500");
+            info.addProperty("sum_num", 260);
+            for (int i = 1; i <= 4; i++) info.addProperty("visit_num_" + i, i * 50);
+            return ok(info);
+        });
         String[][] fav = {{"home", "pdd", "goods_sign", "home/favorites", "home/no-favorites", "home/my-favoritesv2", "home/my-favorites-del"},
                 {"taobao", "tb", "num_iid", "taobao/favorite", "taobao/no-favorite", "taobao/my-favorite", "taobao/my-favorite-del"},
                 {"jd", "jd", "skuId", "jd/favorite", "jd/no-favorite", "jd/favorite-list", "jd/favorite-del"},
@@ -100,6 +175,24 @@ public class ApiServer {
         HANDLERS.put("share/add-pdd", r -> shareList(r, "goods_sign"));
         HANDLERS.put("share/add-tb", r -> shareList(r, "num_iid"));
         HANDLERS.put("share/add-jd", r -> shareList(r, "skuId"));
+        String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
+                {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
+                {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
+        for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
+    }
+
+    static {   // earnings and orders of the logged-in user
+        for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
+                "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
+                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list"})
+            HANDLERS.put(p, ApiServer::userRecords);
+        HANDLERS.put("home/update-pdd-order", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (r.get("order_sn").trim().isEmpty()) return fail("请输入订单号");
+            JsonObject o = ok(new JsonArray());   // TBEnshrineEntity: info is a list
+            o.addProperty("msg", "订单" + r.get("order_sn").trim() + "已提交补录，稍后在订单中查看");
+            return o;
+        });
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
@@ -171,10 +264,18 @@ public class ApiServer {
             }
             reply.add("info", found);
         }
-        reply.remove("login"); reply.remove("pick"); reply.remove("records");
+        JsonObject sort = reply.has("sort") ? reply.getAsJsonObject("sort") : null;
+        if (reply.has("filter")) {
+            String key = reply.get("filter").getAsString();
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : reply.getAsJsonArray("info")) if (str(e.getAsJsonObject(), key).equals(r.get(key))) kept.add(e);
+            reply.add("info", kept);
+        }
+        reply.remove("login"); reply.remove("pick"); reply.remove("records"); reply.remove("filter"); reply.remove("sort");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
+            if (sort != null) sort(r, l, sort);
             if (l.size() == reply.getAsJsonArray("info").size()) reply.add("info", list(r, l));
         }
         return reply;
@@ -189,6 +290,29 @@ public class ApiServer {
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * PAGE; i < Math.min(hits.size(), page * PAGE); i++) out.add(hits.get(i));
         return out;
+    }
+
+    /**
+     * "sort": {"param": p, "by": {value of p: "field" or "-field" (descending)}, "desc": {"param": q, "value": v}}
+     * orders the records by the number in that field ("1.2万" counts 12000); q = v turns the order round.
+     */
+    static void sort(Req r, List<JsonObject> records, JsonObject spec) {
+        JsonObject by = spec.getAsJsonObject("by");
+        String f = r.get(spec.get("param").getAsString());
+        if (!by.has(f)) return;
+        String field = by.get(f).getAsString().replaceFirst("^-", "");
+        boolean desc = by.get(f).getAsString().startsWith("-");
+        if (spec.has("desc")) {
+            JsonObject d = spec.getAsJsonObject("desc");
+            if (r.get(d.get("param").getAsString()).equals(d.get("value").getAsString())) desc = !desc;
+        }
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> number(str(o, field)));
+        records.sort(desc ? c.reversed() : c);
+    }
+
+    static double number(String s) {
+        Matcher m = Pattern.compile("\\d+(\\.\\d+)?").matcher(s);
+        return m.find() ? Double.parseDouble(m.group()) * (s.contains("万") ? 10000 : 1) : 0;
     }
 
     // ---- jobs that write -----------------------------------------------------------------------------------------
@@ -221,7 +345,7 @@ public class ApiServer {
             u.addProperty("level", "1");
             u.addProperty("level_name", "会员");
             u.addProperty("code", Integer.toString(0x100000 + random.nextInt(0xEFFFFF), 36).toUpperCase());
-            for (String m : new String[]{"balance", "leiji_shouyi", "tuiguang_jiangli", "ylj_zong"}) u.addProperty(m, "0.00");
+            for (String m : new String[]{"balance", "tb_balance", "leiji_shouyi", "tuiguang_jiangli", "ylj_zong"}) u.addProperty(m, "0.00");
             for (String n : new String[]{"today_add", "sum_num", "is_show_robot"}) u.addProperty(n, "0");
             u.addProperty("wechat_union_id", "");
             return u;
@@ -260,16 +384,30 @@ public class ApiServer {
 
     static JsonObject withdraw(Req r) {
         if (r.user == null) return fail("请先登录");
-        double money, balance = Double.parseDouble(str(r.user, "balance"));
+        String field = "2".equals(r.get("money_type")) ? "tb_balance" : "balance";   // money_type 2 is the Taobao balance
+        double money, balance = Double.parseDouble(str(r.user, field).isEmpty() ? "0" : str(r.user, field));
         try { money = Double.parseDouble(r.get("money")); } catch (NumberFormatException e) { return fail("请输入提现金额"); }
         if (money <= 0 || money > balance) return fail("可提现余额不足");
-        r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - money));
+        if ("1".equals(r.get("pay_type")) && (r.get("zfb_name").isEmpty() || r.get("zfb_mobile").isEmpty())) return fail("请填写支付宝姓名和账号");
+        r.user.addProperty(field, String.format(Locale.ROOT, "%.2f", balance - money));
         JsonArray done = r.user.has("withdrawals") ? r.user.getAsJsonArray("withdrawals") : new JsonArray();
         JsonObject w = new JsonObject();
         for (String k : new String[]{"money", "pay_type", "money_type", "zfb_name", "zfb_mobile"}) w.addProperty(k, r.get(k));
         done.add(w);
         r.user.add("withdrawals", done);
         return ok("提现申请已提交");
+    }
+
+    /** Real-name state for rz/is-rz and rz/is-rz-one: type "1" when the user has been verified. */
+    static JsonObject rzState(Req r) {
+        if (r.user == null) return fail("请先登录");
+        String name = str(r.user, "rz_name"), id = str(r.user, "rz_idcard");
+        JsonObject info = new JsonObject();
+        info.addProperty("type", name.isEmpty() ? "0" : "1");
+        info.addProperty("tsmsg", name.isEmpty() ? "提现前请先完成实名认证" : "您已完成实名认证");
+        info.addProperty("name", name);
+        info.addProperty("idcard", id.isEmpty() ? "" : id.substring(0, 3) + "***********" + id.substring(14));
+        return ok(info);
     }
 
     static Map<String, JsonObject> favs(Req r, String platform) {
@@ -300,6 +438,63 @@ public class ApiServer {
         JsonObject info = new JsonObject();
         info.addProperty("is_favorites", add ? 1 : 2);
         return ok(info);
+    }
+
+    static final Pattern[] GOODS_ID = {Pattern.compile("(?i)(?:id|sku|sign)=([\\w-]+)"),
+            Pattern.compile("https?://[^\\s?#]*/([\\w-]+)(?:\\.html?)?/?(?![\\w.%/-])"),
+            Pattern.compile("(?<![A-Za-z0-9])([A-Za-z]*\\d{4,})(?![A-Za-z0-9])")};
+
+    /**
+     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part, else a
+     * word with 4+ digits) and the user's invite code make the rebate link; the reply is data/<path>.json with
+     * {param.id} and {param.link} filled.
+     */
+    static JsonObject turnChain(Req r, String key) {
+        if (r.user == null) return fail("请先登录");
+        String id = null;
+        for (Pattern p : GOODS_ID) {
+            Matcher m = p.matcher(r.get(key));
+            if (id == null && m.find()) id = m.group(1);
+        }
+        if (id == null) return fail("未识别到商品链接或商品ID");
+        r.p.put("id", id);
+        r.p.put("link", "{base}s/" + r.path.split("/")[0] + "/" + id + "?u=" + str(r.user, "code"));
+        try {
+            return fromFile(r);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    /**
+     * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
+     * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
+     * order_sn holds "search" ("全A部LL" = any) and whose "date" lies in start_time..end_time ("100" = open);
+     * "one": true replies the first, else a page of them.
+     */
+    static JsonObject userRecords(Req r) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject f;
+        try { f = JsonParser.parseString(read(data.resolve(r.path + ".json"))).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
+        String owner = "*";
+        for (JsonElement e : f.getAsJsonArray("records"))
+            if (str(e.getAsJsonObject(), "user_id").equals(str(r.user, "user_id"))) owner = str(r.user, "user_id");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : f.getAsJsonArray("records")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
+        }
+        if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
+        return ok(list(r, l));
+    }
+
+    static boolean matches(JsonObject o, Req r) {
+        for (String k : new String[]{"type", "in_type", "order_type"})
+            if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
+        String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
+        if (o.has("order_status") && !status.isEmpty() && !status.equals("100") && !str(o, "order_status").equals(status)) return false;
+        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
+        if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
+        return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;
     }
 
     // ---- plumbing --------------------------------------------------------------------------------------------------
