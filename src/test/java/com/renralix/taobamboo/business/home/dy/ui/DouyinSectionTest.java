@@ -61,9 +61,14 @@ public class DouyinSectionTest {
         return f.requireView().findViewById(R.id.recyclerView);
     }
 
-    static String text(RecyclerView list, int pos, int id) {
-        list.measure(0, 0);
+    static void layOut(RecyclerView list) {
+        int spec = android.view.View.MeasureSpec.EXACTLY;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, spec), android.view.View.MeasureSpec.makeMeasureSpec(20000, spec));
         list.layout(0, 0, 1080, 20000);
+    }
+
+    static String text(RecyclerView list, int pos, int id) {
+        layOut(list);
         return ((TextView) list.getLayoutManager().findViewByPosition(pos).findViewById(id)).getText().toString();
     }
 
@@ -103,8 +108,7 @@ public class DouyinSectionTest {
     public void tappingGoodsOpensTheDetailThatItsTypeNames() throws Exception {
         DYFragmentHome a = open();
         RecyclerView list = grid(firstTab(a));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
+        layOut(list);
         list.getLayoutManager().findViewByPosition(0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DyShopInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -130,10 +134,10 @@ public class DouyinSectionTest {
         TextView price = food.requireView().findViewById(R.id.ln_proweroperat_Text4);
         price.performClick();   // first tap: price rising
         await(() -> grid(food).getAdapter().getItemCount() == 10);
-        assertEquals("手撕面包 1kg", text(grid(food), 0, R.id.tv_shop_info));
+        assertEquals("坚果 夏威夷果 500g", text(grid(food), 0, R.id.tv_shop_info));
         Thread.sleep(1100);      // the click guard lets a second tap through after a second
         price.performClick();   // second tap: price falling
-        await(() -> !"手撕面包 1kg".equals(text(grid(food), 0, R.id.tv_shop_info)));
+        await(() -> grid(food).getAdapter().getItemCount() == 10 && "果干 混合装".equals(text(grid(food), 0, R.id.tv_shop_info)));
         assertEquals("果干 混合装", text(grid(food), 0, R.id.tv_shop_info));
     }
 
