@@ -80,6 +80,10 @@ public class ApiServer {
             return fail("暂无推荐");
         });
         HANDLERS.put("txdetail/txsqmoney-one", ApiServer::withdraw);
+        String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
+                {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
+                {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
+        for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
         String[][] fav = {{"home", "pdd", "goods_sign", "home/favorites", "home/no-favorites", "home/my-favoritesv2", "home/my-favorites-del"},
                 {"taobao", "tb", "num_iid", "taobao/favorite", "taobao/no-favorite", "taobao/my-favorite", "taobao/my-favorite-del"},
                 {"jd", "jd", "skuId", "jd/favorite", "jd/no-favorite", "jd/favorite-list", "jd/favorite-del"},
@@ -91,10 +95,6 @@ public class ApiServer {
             HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
             if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
         }
-        String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
-                {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
-                {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
-        for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
@@ -282,11 +282,11 @@ public class ApiServer {
     }
 
     static final Pattern[] GOODS_ID = {Pattern.compile("(?i)(?:id|sku|sign)=([\\w-]+)"),
-            Pattern.compile("https?://[^\\s?#]*/([\\w-]+)(?:\\.html?)?/?(?![\\w.%/-])"),
+            Pattern.compile("https?://[^\\s?#]*/(?:\\w+-)*(\\w+)(?:\\.html?)?/?(?![\\w.%/-])"),
             Pattern.compile("(?<![A-Za-z0-9])([A-Za-z]*\\d{4,})(?![A-Za-z0-9])")};
 
     /**
-     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part, else a
+     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part (after its last '-'), else a
      * word with 4+ digits) and the user's invite code make the rebate link; the reply is data/<path>.json with
      * {param.id} and {param.link} filled.
      */
