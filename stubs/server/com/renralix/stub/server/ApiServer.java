@@ -51,10 +51,6 @@ public class ApiServer {
     }
 
     static {
-        String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
-                {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
-                {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
-        for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
         HANDLERS.put("cs/yzm", ApiServer::sendCode);
         HANDLERS.put("cs/login-new", r -> checkCode(r) ? login(userByPhone(r.get("binding"))) : fail("验证码错误"));
         HANDLERS.put("cs/user-login", r -> {
@@ -174,8 +170,6 @@ public class ApiServer {
             HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
             if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
         }
-<<<<<<< HEAD
-=======
         HANDLERS.put("vip/vip-goods-favorite", r -> {   // type 1 adds, 2 removes; is_favorites at the top
             JsonObject o = favorite(r, "wph", "goods_id", !"2".equals(r.get("type")));
             if (o.has("info")) o.add("is_favorites", o.getAsJsonObject("info").get("is_favorites"));
@@ -189,7 +183,6 @@ public class ApiServer {
                 {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
                 {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
         for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
->>>>>>> main
     }
 
     static {   // earnings and orders of the logged-in user
