@@ -144,7 +144,7 @@ public class TbYouLikeTableFragment extends BaseMvpFragment2<CircleModel, TbFrSi
         int res;
         // 10086: first load, 10087: refresh, 10088: load more
         res = (int) response[1];
-        if (res == 10086) {
+        if (res == 10086 && tag == 50263) {
             daysBeans.clear();
         }
         if (res == 10087) {

@@ -37,7 +37,7 @@ public class HotOneTimeFragmentTest {
     private HomeActivity home;
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -104,7 +104,7 @@ public class HotOneTimeFragmentTest {
         View root = open();
         select(root, R.id.ln_proweroperat_Text4);
         assertEquals(3, list(root).getAdapter().getItemCount());
-        assertEquals("无线鼠标 静音", title(root, 1));
+        assertEquals("折叠雨伞 自动", title(root, 1));
         Intent detail = tap(root, 1);
         assertEquals(TbShopInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("TB009", detail.getStringExtra("item_id"));

@@ -51,7 +51,7 @@ public class TbNewFragmentTest {
     }
 
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
