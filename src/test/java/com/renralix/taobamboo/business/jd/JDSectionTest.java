@@ -39,14 +39,14 @@ public class JDSectionTest {
         ApiServer.start(0);
     }
 
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
     }
 
-    static <T extends Activity> T open(Class<T> cls, Intent extras) throws Exception {
+    public static <T extends Activity> T open(Class<T> cls, Intent extras) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         if (extras != null) intent.putExtras(extras);
         T a = Robolectric.buildActivity(cls, intent).setup().get();
