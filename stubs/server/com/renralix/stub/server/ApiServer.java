@@ -102,7 +102,7 @@ public class ApiServer {
             if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
             r.user.addProperty("rz_name", r.get("name"));
             r.user.addProperty("rz_idcard", r.get("idcard"));
-            return ok("认证成功");
+            return said("认证成功");
         });
         HANDLERS.put("rz/is-rz", ApiServer::rzState);
         HANDLERS.put("rz/is-rz-one", ApiServer::rzState);
@@ -119,7 +119,7 @@ public class ApiServer {
             try { png = Base64.getMimeDecoder().decode(r.get("img")); } catch (IllegalArgumentException e) { png = new byte[0]; }
             if (png.length < 8 || png[1] != 'P' || png[2] != 'N' || png[3] != 'G') return fail("签名图片无效");
             r.user.addProperty("signed", png.length);
-            return ok("签名成功");
+            return said("签名成功");
         });
         HANDLERS.put("txdetail/wx-rz", r -> {   // is_wx_rz "2": a WeChat payout still needs the real name
             if (r.user == null) return fail("请先登录");
@@ -132,7 +132,9 @@ public class ApiServer {
             if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
             r.user.addProperty("wx_rz_name", r.get("name"));
             r.user.addProperty("wx_rz_idcard", r.get("idcard"));
-            return ok("实名信息已提交");
+            JsonObject o = ok(new JsonObject());   // AuthCodeEntity reads info as an object
+            o.addProperty("msg", "实名信息已提交");
+            return o;
         });
         HANDLERS.put("home/ylj-list", r -> {
             if (r.user == null) return fail("请先登录");
@@ -363,7 +365,7 @@ public class ApiServer {
         for (String k : new String[]{"money", "pay_type", "money_type", "zfb_name", "zfb_mobile"}) w.addProperty(k, r.get(k));
         done.add(w);
         r.user.add("withdrawals", done);
-        return ok("提现申请已提交");
+        return said("提现申请已提交");
     }
 
     /** Real-name state for rz/is-rz and rz/is-rz-one: type "1" when the user has been verified. */
@@ -404,6 +406,13 @@ public class ApiServer {
         o.addProperty("code", 100);
         o.addProperty("msg", "success");
         o.add("info", info instanceof JsonElement ? (JsonElement) info : new JsonPrimitive(String.valueOf(info)));
+        return o;
+    }
+
+    /** Success whose message is the text the screen shows. */
+    static JsonObject said(String msg) {
+        JsonObject o = ok(msg);
+        o.addProperty("msg", msg);
         return o;
     }
 
