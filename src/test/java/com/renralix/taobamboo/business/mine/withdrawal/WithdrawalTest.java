@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -73,9 +72,9 @@ public class WithdrawalTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Signs a user in through the stand-in (password, or a fresh phone by SMS code) and stores the token. */
+    /** Signs a seeded user in (password) or a new one (SMS code) through the stand-in and stores the token. */
     private static void login(String phone) throws Exception {
-        JsonObject r = phone.equals("13800000001") || phone.equals("13800000003") ? post("cs/user-login", "binding=" + phone + "&password=123456")
+        JsonObject r = phone.matches(".*0[13]") ? post("cs/user-login", "binding=" + phone + "&password=123456")
                 : post("cs/login-new", "binding=" + phone + "&yzm=" + post("cs/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString());
         ShareUtils.putString("access_token", r.getAsJsonObject("info").get("access_token").getAsString());
     }
@@ -84,8 +83,10 @@ public class WithdrawalTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static boolean toast(String s) {
-        return s.equals(ShadowToast.getTextOfLatestToast());
+    /** Waits for a toast and checks it is the one shown last. */
+    private static void seen(String s) throws InterruptedException {
+        idle(() -> s.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(s, ShadowToast.getTextOfLatestToast());
     }
 
     private static WithdrawalMoneyActivity form(int type) throws Exception {
@@ -113,20 +114,15 @@ public class WithdrawalTest {
         assertTrue(ask != null && ask.isShowing());   // rz/is-sign: a signature is still needed
         ask.findViewById(R.id.tv_confirm).performClick();
         assertEquals(QianMingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-
         QianMingActivity q = Robolectric.buildActivity(QianMingActivity.class).setup().get();
         q.findViewById(R.id.tvEnd).performClick();
-        idle(() -> toast("签名未完成"));
         assertEquals("签名未完成", ShadowToast.getTextOfLatestToast());
         PaintView pv = q.findViewById(R.id.pintView);
-        long t = SystemClock.uptimeMillis();
-        pv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        pv.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, 200, 60, 0));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            pv.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20 + 80 * action, 20 + 30 * action, 0));
         q.findViewById(R.id.tvEnd).performClick();
         idle(q::isFinishing);
         assertEquals("签名成功", ShadowToast.getTextOfLatestToast());
-
         ShadowDialog.reset();
         a = form(1);
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof TMSystemDialog));
@@ -134,10 +130,10 @@ public class WithdrawalTest {
         fill(a, R.id.etName, "张三");
         fill(a, R.id.etAmount, "10");
         confirm(a);
-        idle(() -> toast("提现申请已提交"));
         WithdrawalMoneyActivity f = a;
         String after = String.format(Locale.ROOT, "%.2f", before - 10);
         idle(() -> text(f, R.id.tvWithdrawalMoney).equals(after));
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(after, text(a, R.id.tvWithdrawalMoney));
         assertEquals("", text(a, R.id.etAmount));
     }
@@ -148,46 +144,36 @@ public class WithdrawalTest {
         WithdrawalMoneyActivity a = form(2);
         assertEquals("20.00", text(a, R.id.tvWithdrawalMoney));   // the Taobao balance
         fill(a, R.id.etAmount, "20.5");
-        confirm(a);
-        idle(() -> toast("可提现金额不足"));
+        confirm(a);   // refused on the screen, before any request
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
         fill(a, R.id.etAmount, "abc");
         confirm(a);
-        idle(() -> toast("输入有误"));
         assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
         fill(a, R.id.etAmount, "5");
         fill(a, R.id.etName, "");
         confirm(a);
-        idle(() -> toast("请填写支付宝姓名和账号"));
-        assertEquals("请填写支付宝姓名和账号", ShadowToast.getTextOfLatestToast());
+        seen("请填写支付宝姓名和账号");
         assertEquals("20.00", text(a, R.id.tvWithdrawalMoney));
     }
 
     @Test
-    public void weChatNeedsTheRealNameFirst() throws Exception {
-        login("13800000011");   // a new user with no balance: the real-name check comes before the server's refusal
+    public void weChatPayoutAsksTheRealNameFirst() throws Exception {
+        ShareUtils.putString("access_token", post("cs/wx-login", "code=wx1").getAsJsonObject("info").get("access_token").getAsString());
         WithdrawalMoneyActivity a = form(1);
         a.findViewById(R.id.llWX).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.etName).getVisibility());
-        fill(a, R.id.etAmount, "0");
-        confirm(a);
-        idle(() -> toast("输入有误"));
-        assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
-        ShadowDialog.reset();
-        assertEquals("0.00", text(a, R.id.tvWithdrawalMoney));
-        fill(a, R.id.etAmount, "0.01");
-        ((TextView) a.findViewById(R.id.tvWithdrawalMoney)).setText("1.00");   // only the client's check is passed
+        fill(a, R.id.etAmount, "5");
         confirm(a);
         idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etSFZ) != null);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.etSFZ)).setText("110101199001011234");
         ((EditText) d.findViewById(R.id.etXM)).setText("李四");
         d.findViewById(R.id.btOk).performClick();
-        idle(() -> toast("实名信息已提交"));
-        assertEquals("实名信息已提交", ShadowToast.getTextOfLatestToast());
-        confirm(a);   // now wx-rz passes and the server judges the amount
-        idle(() -> toast("可提现余额不足"));
-        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        seen("实名信息已提交");
+        confirm(a);   // txdetail/wx-rz now passes, so the withdrawal is posted
+        idle(() -> text(a, R.id.tvWithdrawalMoney).equals("7.00"));
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("7.00", text(a, R.id.tvWithdrawalMoney));
     }
 
     @Test
@@ -203,25 +189,22 @@ public class WithdrawalTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent go = shadowOf(b).getNextStartedActivity();
         assertEquals(AttestationActivity.class.getName(), go.getComponent().getClassName());
-
         AttestationActivity v = Robolectric.buildActivity(AttestationActivity.class, go).setup().get();
         fill(v, R.id.et_name, "王五");
         fill(v, R.id.et_id_card, "1101");
         v.findViewById(R.id.tv_submit).performClick();
-        idle(() -> toast("请输入正确的身份证号"));
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         fill(v, R.id.et_id_card, "11010119900101123X");
         fill(v, R.id.et_phone, "13800000012");
         v.findViewById(R.id.tv_send_code).performClick();
-        idle(() -> toast("验证码已发送"));
+        seen("验证码已发送");
         fill(v, R.id.et_code, "000000x");
         v.findViewById(R.id.tv_submit).performClick();
-        idle(() -> toast("验证码错误"));
+        seen("验证码错误");
         fill(v, R.id.et_code, post("rz/yzm", "binding=13800000012").getAsJsonObject("info").get("yzm").getAsString());
         v.findViewById(R.id.tv_submit).performClick();
         idle(v::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
-
         rv.layout(0, 0, 1080, 1920);
         rv.getChildAt(1).performClick();
         idle(() -> shadowOf(b).peekNextStartedActivity() != null);
@@ -245,7 +228,6 @@ public class WithdrawalTest {
         a.findViewById(R.id.tvTb).performClick();
         idle(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(2, rv.getAdapter().getItemCount());
-
         SalesReturnActivity s = Robolectric.buildActivity(SalesReturnActivity.class, go).setup().get();
         RecyclerView orders = s.findViewById(R.id.recyclerView);
         idle(() -> orders.getAdapter().getItemCount() == 1);
