@@ -168,6 +168,33 @@ public class ApiServer {
             HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
             if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
         }
+        HANDLERS.put("vip/vip-goods-favorite", r -> {   // type 1 adds, 2 removes; is_favorites at the top
+            JsonObject o = favorite(r, "wph", "goods_id", !"2".equals(r.get("type")));
+            if (o.has("info")) o.add("is_favorites", o.getAsJsonObject("info").get("is_favorites"));
+            o.addProperty("info", "");
+            return o;
+        });
+        HANDLERS.put("share/add-pdd", r -> shareList(r, "goods_sign"));
+        HANDLERS.put("share/add-tb", r -> shareList(r, "num_iid"));
+        HANDLERS.put("share/add-jd", r -> shareList(r, "skuId"));
+        String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
+                {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
+                {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
+        for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
+    }
+
+    static {   // earnings and orders of the logged-in user
+        for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
+                "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
+                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list"})
+            HANDLERS.put(p, ApiServer::userRecords);
+        HANDLERS.put("home/update-pdd-order", r -> {
+            if (r.user == null) return fail("请先登录");
+            if (r.get("order_sn").trim().isEmpty()) return fail("请输入订单号");
+            JsonObject o = ok(new JsonArray());   // TBEnshrineEntity: info is a list
+            o.addProperty("msg", "订单" + r.get("order_sn").trim() + "已提交补录，稍后在订单中查看");
+            return o;
+        });
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
@@ -232,6 +259,11 @@ public class ApiServer {
             for (JsonElement e : reply.getAsJsonArray("records"))
                 if (str(e.getAsJsonObject(), key).equals(r.get(key))) found = e.getAsJsonObject();
             if (found == null) return fail("未找到该内容");
+            if (reply.has("fav")) {   // "platform:query key:field": the field says 1 favourite, 2 not
+                String[] fv = reply.get("fav").getAsString().split(":");
+                found.addProperty(fv[2], r.user != null && favs(r, fv[0]).containsKey(r.get(fv[1])) ? 1 : 2);
+                reply.remove("fav");
+            }
             reply.add("info", found);
         }
         JsonObject sort = reply.has("sort") ? reply.getAsJsonObject("sort") : null;
@@ -384,7 +416,18 @@ public class ApiServer {
         return favorites.computeIfAbsent(str(r.user, "user_id") + "|" + platform, k -> new LinkedHashMap<>());
     }
 
-    /** Adds (query values as the record, plus list_id) or removes a favourite by key; replies is_favorites. */
+    /** Puts the goods (query values, by key) on the user's share list ("点赚"). */
+    static JsonObject shareList(Req r, String key) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject rec = new JsonObject();
+        r.p.forEach((k, v) -> { if (!k.matches("client|time|access_token|sign|platform")) rec.addProperty(k, v); });
+        if (favs(r, "share").put(r.get(key), rec) != null) return fail("该商品已在分享列表中");
+        JsonObject o = ok("");
+        o.addProperty("msg", "已加入分享列表");
+        return o;
+    }
+
+    /** Adds (query values as the record, plus list_id) or removes a favourite by key; replies is_favorites (1 yes, 2 no). */
     static JsonObject favorite(Req r, String platform, String key, boolean add) {
         if (r.user == null) return fail("请先登录");
         Map<String, JsonObject> m = favs(r, platform);
@@ -395,8 +438,65 @@ public class ApiServer {
             m.put(r.get(key), rec);
         } else if (!m.values().removeIf(o -> str(o, key).equals(r.get(key)))) return fail("未收藏该商品");
         JsonObject info = new JsonObject();
-        info.addProperty("is_favorites", add ? 1 : 0);
+        info.addProperty("is_favorites", add ? 1 : 2);
         return ok(info);
+    }
+
+    static final Pattern[] GOODS_ID = {Pattern.compile("(?i)(?:id|sku|sign)=([\\w-]+)"),
+            Pattern.compile("https?://[^\\s?#]*/([\\w-]+)(?:\\.html?)?/?(?![\\w.%/-])"),
+            Pattern.compile("(?<![A-Za-z0-9])([A-Za-z]*\\d{4,})(?![A-Za-z0-9])")};
+
+    /**
+     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part, else a
+     * word with 4+ digits) and the user's invite code make the rebate link; the reply is data/<path>.json with
+     * {param.id} and {param.link} filled.
+     */
+    static JsonObject turnChain(Req r, String key) {
+        if (r.user == null) return fail("请先登录");
+        String id = null;
+        for (Pattern p : GOODS_ID) {
+            Matcher m = p.matcher(r.get(key));
+            if (id == null && m.find()) id = m.group(1);
+        }
+        if (id == null) return fail("未识别到商品链接或商品ID");
+        r.p.put("id", id);
+        r.p.put("link", "{base}s/" + r.path.split("/")[0] + "/" + id + "?u=" + str(r.user, "code"));
+        try {
+            return fromFile(r);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    /**
+     * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
+     * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
+     * order_sn holds "search" ("全A部LL" = any) and whose "date" lies in start_time..end_time ("100" = open);
+     * "one": true replies the first, else a page of them.
+     */
+    static JsonObject userRecords(Req r) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject f;
+        try { f = JsonParser.parseString(read(data.resolve(r.path + ".json"))).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
+        String owner = "*";
+        for (JsonElement e : f.getAsJsonArray("records"))
+            if (str(e.getAsJsonObject(), "user_id").equals(str(r.user, "user_id"))) owner = str(r.user, "user_id");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : f.getAsJsonArray("records")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
+        }
+        if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
+        return ok(list(r, l));
+    }
+
+    static boolean matches(JsonObject o, Req r) {
+        for (String k : new String[]{"type", "in_type", "order_type"})
+            if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
+        String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
+        if (o.has("order_status") && !status.isEmpty() && !status.equals("100") && !str(o, "order_status").equals(status)) return false;
+        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
+        if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
+        return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;
     }
 
     // ---- plumbing --------------------------------------------------------------------------------------------------
