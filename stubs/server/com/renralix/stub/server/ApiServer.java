@@ -420,7 +420,7 @@ public class ApiServer {
         JsonObject rec = new JsonObject();
         r.p.forEach((k, v) -> { if (!k.matches("client|time|access_token|sign|platform")) rec.addProperty(k, v); });
         if (favs(r, "share").put(r.get(key), rec) != null) return fail("该商品已在分享列表中");
-        JsonObject o = ok("");
+        JsonObject o = ok(new JsonArray());   // BalanceMxEntity reads info as a list
         o.addProperty("msg", "已加入分享列表");
         return o;
     }

@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -148,9 +147,8 @@ public class GoodsDetailTest {
         assertEquals("无线蓝牙耳机 降噪 长续航", text(a, R.id.shop_title));
         a.findViewById(R.id.shop_official_url).performClick();
         assertEquals("复制这条信息 ￥AbCd1234￥ 打开手机淘宝", clip(a));
-        a.findViewById(R.id.ll_goTB).performClick();
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null
-                && l.msg.contains("not available: https://uland.taobao.example/coupon?id=TB1001")));
+        a.findViewById(R.id.ll_goTB).performClick();   // Baichuan stand-in answers "not available"; then the clipboard is cleared
+        assertEquals("", clip(a));
     }
 
     @Test
