@@ -135,6 +135,20 @@ public class OrdersTest {
     }
 
     @Test
+    public void expressOrdersMineThenTheTeamPage() throws Exception {
+        com.renralix.taobamboo.business.mine.order.ui.expressage.ExpressageMyAndTeamOrderActivity a = Robolectric.buildActivity(
+                com.renralix.taobamboo.business.mine.order.ui.expressage.ExpressageMyAndTeamOrderActivity.class).setup().get();
+        OrderListFragment mine = page(a, 0);
+        idle(() -> mine.modelList.size() == 2);
+        assertEquals("顺丰寄件 同城;中通寄件 省外;", names(mine));
+        a.findViewById(R.id.tv_tb).performClick();
+        idle(() -> a.getSupportFragmentManager().getFragments().size() > 1);
+        RecyclerView rv = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        idle(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void wphOrdersShowTheFailedOneOnItsTab() throws Exception {
         WPHOrderActivity a = Robolectric.buildActivity(WPHOrderActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
