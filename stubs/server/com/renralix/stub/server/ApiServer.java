@@ -464,6 +464,8 @@ public class ApiServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
     /**
      * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
      * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
