@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.R;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -26,17 +27,17 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** One source's earnings: today / yesterday / this month / last month, all, mine or fans'. */
+/** My earnings: summary and period tabs; one source's today / yesterday / this month / last month, all or mine. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsInfoActivityV3Test {
-    static String base;
+    public static String base;
 
     @BeforeClass
     public static void startServer() throws Exception {
         base = ApiServer.start(0);
     }
 
-    static void idle(BooleanSupplier done) throws InterruptedException {
+    public static void idle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -44,7 +45,7 @@ public class EarningsInfoActivityV3Test {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void login(String phone, String password) throws Exception {
+    public static void login(String phone, String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + "cs/user-login").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
@@ -82,10 +83,21 @@ public class EarningsInfoActivityV3Test {
     }
 
     @Test
-    public void loggedOutGetsTheServersMessage() throws Exception {
-        ShareUtils.putString("access_token", "10000");
-        open("1", "拼多多");
-        idle(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    public void summaryPeriodsAndASourcesDetail() throws Exception {
+        login("13800000001", "123456");
+        EarningsActivityV3 a = Robolectric.buildActivity(EarningsActivityV3.class).setup().get();
+        idle(() -> text(a, R.id.tvEarningsNum).equals("326.80") && text(a, R.id.tvOrderNum).equals("4"));
+        assertEquals("佣金 ¥50.00", text(a, R.id.tvYongJin1));
+        assertEquals("5.60", text(a, R.id.tvYGMoney));
+        a.findViewById(R.id.tvBY).performClick();
+        idle(() -> text(a, R.id.tvOrderNum).equals("21"));
+        assertEquals("21.50", text(a, R.id.tvJsMoney));
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(2).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("3", next.getStringExtra("EarningsTitle"));
+        assertEquals("京东", next.getStringExtra("EarningsTitleType"));
     }
 }
