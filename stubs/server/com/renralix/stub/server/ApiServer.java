@@ -46,7 +46,7 @@ public class ApiServer {
 
     /** One request: path, query and form values, the user its token names (or null). */
     static class Req {
-        String path; Map<String, String> p = new HashMap<>(); JsonObject user;
+        String path, remote; Map<String, String> p = new HashMap<>(); JsonObject user;
         String get(String k) { return p.getOrDefault(k, ""); }
     }
 
@@ -185,6 +185,10 @@ public class ApiServer {
         for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
     }
 
+    static {   // the forwarding robot
+        RobotStandIn.install(HANDLERS);
+    }
+
     static {   // earnings and orders of the logged-in user
         for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
                 "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
@@ -220,7 +224,7 @@ public class ApiServer {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
-        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear();
+        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear(); RobotStandIn.reset();
     }
 
     public static void main(String[] args) throws IOException {
@@ -237,6 +241,7 @@ public class ApiServer {
                 parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), r.p);
             if (r.path.isEmpty() && r.p.containsKey("r")) r.path = r.get("r");   // "?r=home/privacy-policy" routes
             r.user = tokens.get(r.get("access_token"));
+            r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             if (r.path.startsWith("img/")) { send(ex, 200, "image/png", png(r.path)); return; }
             Path html = data.resolve(r.path + ".html");
