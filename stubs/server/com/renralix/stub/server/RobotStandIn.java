@@ -18,11 +18,11 @@ import java.util.function.Function;
 
 import static com.renralix.stub.server.ApiServer.*;
 
-final class RobotStandIn {
+public final class RobotStandIn {
     static final Map<String, List<JsonObject>> robots = new HashMap<>();   // by user_id
     static final Map<String, Set<String>> checked = new HashMap<>();      // owner|kind -> ids switched on
-    static final Map<String, String> codes = new HashMap<>();             // yfd_id -> code WeChat asks for
-    static final List<String> sent = new ArrayList<>();                   // "yfd_id: msg ids -> group ids"
+    static final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());             // yfd_id -> code WeChat asks for
+    public static final List<String> sent = new ArrayList<>();                   // "yfd_id: msg ids -> group ids"
     static JsonObject seed;
     static ServerSocket echo;
     static int echoes;
@@ -36,12 +36,8 @@ final class RobotStandIn {
         }));
         h.put("jqr/create-zh", r -> user(r, () -> {
             List<JsonObject> l = robots(r);
-            if (l.size() >= 4) return fail("机器人数量已达上限");
-            JsonObject o = seed("robots").get(1).deepCopy();
-            o.addProperty("yfd_id", str(r.user, "user_id") + "-" + (l.size() + 1));
-            o.addProperty("nickname", "新机器人" + (l.size() + 1));
-            o.addProperty("is_guoqi", "1");
-            l.add(o);
+            if (l.size() > 1) return fail("机器人数量已达上限");
+            l.add(robot(str(r.user, "user_id"), l.size() + 1, seed.getAsJsonObject("new_robot")));
             return ok("");
         }));
         h.put("jqr/offline", r -> robot(r, o -> {
@@ -171,7 +167,7 @@ final class RobotStandIn {
             reply.addProperty("uuid", uuid);
             return reply;
         });
-        h.put("wx/check-qrcode", r -> {   // each poll moves the simulated scan on: 0 waiting, 1 scanned, 2 confirmed
+        h.put("wx/check-qrcode", r -> { synchronized (RobotStandIn.class) {   // each poll moves the simulated scan on: 0 waiting, 1 scanned, 2 confirmed
             String uuid = r.get("body");
             JsonObject reply = new JsonObject(), notify = new JsonObject();
             if (!codes.containsKey(uuid) || !r.get("hash_data").equals(hash(uuid))) return reply;
@@ -185,10 +181,10 @@ final class RobotStandIn {
             if (status == 2) for (List<JsonObject> l : robots.values())
                 for (JsonObject o : l) if (uuid.equals("uuid-" + str(o, "yfd_id"))) { o.addProperty("is_online", "1"); o.addProperty("status", "在线"); }
             return reply;
-        });
+        }});
     }
 
-    static void reset() {
+    public static void reset() {
         robots.clear(); checked.clear(); codes.clear(); sent.clear(); echoes = 0;
     }
 
@@ -199,8 +195,12 @@ final class RobotStandIn {
 
     // ---- helpers ---------------------------------------------------------------------------------------------------
 
+    /** Runs a handler for a logged-in user; one at a time, as the replies change shared state. */
     static JsonObject user(Req r, java.util.function.Supplier<JsonObject> f) {
-        return r.user == null ? fail("请先登录") : f.get();
+        if (r.user == null) return fail("请先登录");
+        synchronized (RobotStandIn.class) {
+            return f.get();
+        }
     }
 
     static JsonObject robot(Req r, Function<JsonObject, JsonObject> f) {
@@ -221,23 +221,26 @@ final class RobotStandIn {
         });
     }
 
+    /** The user's robots: at first those of the seed that name the user. */
     static List<JsonObject> robots(Req r) {
         return robots.computeIfAbsent(str(r.user, "user_id"), u -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : seed("robots")) {
-                JsonObject c = o.deepCopy();
-                String id = u + "-" + (l.size() + 1);
-                c.addProperty("yfd_id", id);
-                c.addProperty("headurl", "{base}img/head-" + id + ".png");
-                JsonArray groups = new JsonArray();
-                for (JsonObject g : seed("groups")) { JsonObject gc = g.deepCopy(); gc.addProperty("group_id", id + "-" + str(g, "group_id")); gc.addProperty("yfd_id", id); groups.add(gc); }
-                c.add("groups", groups);
-                c.addProperty("is_pyq", "2");
-                c.addProperty("colse_send_xcx", "0");
-                l.add(c);
-            }
+            for (JsonObject o : seed("robots")) if (str(o, "user_id").equals(u)) l.add(robot(u, l.size() + 1, o));
             return l;
         });
+    }
+
+    static JsonObject robot(String user, int n, JsonObject template) {
+        JsonObject c = template.deepCopy();
+        String id = user + "-" + n;
+        c.addProperty("yfd_id", id);
+        c.addProperty("headurl", "{base}img/head-" + id + ".png");
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : seed("groups")) { JsonObject gc = g.deepCopy(); gc.addProperty("group_id", id + "-" + str(g, "group_id")); gc.addProperty("yfd_id", id); groups.add(gc); }
+        c.add("groups", groups);
+        c.addProperty("is_pyq", "2");
+        c.addProperty("colse_send_xcx", "0");
+        return c;
     }
 
     static List<JsonObject> seed(String key) {
@@ -324,7 +327,7 @@ final class RobotStandIn {
         return echo.getLocalPort();
     }
 
-    static synchronized int echoes() {
+    public static synchronized int echoes() {
         return echoes;
     }
 }
