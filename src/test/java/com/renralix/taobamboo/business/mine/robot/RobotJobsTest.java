@@ -212,4 +212,28 @@ public class RobotJobsTest extends AccountTestBase {
         idleUntil(() -> "已发送到1个群".equals(toast()));
         assertEquals("100001-1: p1 -> 100001-1-g2", RobotStandIn.sent.get(0));
     }
+
+    @Test
+    public void relayLoginShowsTheQrCodeAndWaitsForTheScan() throws Exception {
+        GuoDongRobotLoginActivity a = open(GuoDongRobotLoginActivity.class, new Intent().putExtra("robot", robot("100001-3")));
+        tap(a, R.id.tv_login);
+        idleUntil(() -> ((android.widget.ImageView) a.findViewById(R.id.ivBg)).getDrawable() != null);
+        Intent set = null;
+        for (int i = 0; i < 5 && set == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle();
+            set = shadowOf(a).getNextStartedActivity();
+        }
+        assertNotNull(set);
+        assertEquals("竹子过东号", ((RobotEntity.InfoBean) set.getSerializableExtra("robot")).getNickname());
+    }
+
+    @Test
+    public void butlerSettingsSwitchATeamSource() throws Exception {
+        RobotManageActivity a = open(RobotManageActivity.class, new Intent());
+        idleUntil(() -> rows(a, R.id.recyclerView) == 4 && rows(a, R.id.recyclerView2) == 4);
+        row(a, R.id.recyclerView, 0).performClick();
+        idleUntil(() -> "操作成功".equals(toast()));
+        assertTrue(read(base + "tk/fd-list?access_token=" + ShareUtils.getString("access_token", "")).contains("\"is_check\":\"1\""));
+    }
 }
