@@ -55,7 +55,7 @@ public class JDSectionTest {
     }
 
     /** The texts of view id in each row of the list, top to bottom (the list laid out tall enough for all rows). */
-    static List<String> rows(RecyclerView rv, int id) {
+    public static List<String> rows(RecyclerView rv, int id) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 40000);
         List<String> out = new ArrayList<>();
@@ -63,7 +63,7 @@ public class JDSectionTest {
         return out;
     }
 
-    static Intent tap(Activity a, View v) throws Exception {
+    public static Intent tap(Activity a, View v) throws Exception {
         v.performClick();
         settle();
         return shadowOf(a).getNextStartedActivity();
