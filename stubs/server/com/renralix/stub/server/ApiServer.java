@@ -456,11 +456,11 @@ public class ApiServer {
     }
 
     static final Pattern[] GOODS_ID = {Pattern.compile("(?i)(?:id|sku|sign)=([\\w-]+)"),
-            Pattern.compile("https?://[^\\s?#]*/([\\w-]+)(?:\\.html?)?/?(?![\\w.%/-])"),
+            Pattern.compile("https?://[^\\s?#]*/(?:\\w+-)*(\\w+)(?:\\.html?)?/?(?![\\w.%/-])"),
             Pattern.compile("(?<![A-Za-z0-9])([A-Za-z]*\\d{4,})(?![A-Za-z0-9])")};
 
     /**
-     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part, else a
+     * Link conversion: the goods id read from the pasted text (an id=/sku=/sign= value, else a link's last part (after its last '-'), else a
      * word with 4+ digits) and the user's invite code make the rebate link; the reply is data/<path>.json with
      * {param.id} and {param.link} filled.
      */
