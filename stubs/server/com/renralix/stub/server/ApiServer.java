@@ -201,6 +201,110 @@ public class ApiServer {
         });
     }
 
+    // ---- trials (PDD 0-yuan/subsidy, Douyin, Kuaishou, Taobao) and freebies ---------------------------------------
+    /** Per user and order: the fields an upload or a claim changed ("user_id|order" -> fields). */
+    static final Map<String, JsonObject> trialState = new HashMap<>();
+    /** Upload and claim paths -> the order list they act on. */
+    static final String[][] TRIAL = {
+            {"zzsy/order", "zzsy/upload-photo", "zzsy/receive-subsidy-three"},
+            {"tksy/order", "tksy/upload-photo", "tksy/receive-subsidy"},
+            {"fuli/tbsy-order", null, "fuli/receive-subsidy-tbsy"},
+            {"dysy/order-new", "dysy/upload-photo", "dysy/receive-subsidy"},
+            {"dysy/order-bt-sy", "dysy/upload-photo-bt-sy", "dysy/receive-subsidy-bt-sy"},
+            {"ks/order-sy", null, "ks/receive-subsidy"},
+            {"yangmao/order", null, null}};
+
+    static {
+        for (String[] t : TRIAL) {
+            HANDLERS.put(t[0], ApiServer::userRecords);
+            if (t[1] != null) HANDLERS.put(t[1], r -> uploadProof(r, t[0]));
+            if (t[2] != null) HANDLERS.put(t[2], r -> claimSubsidy(r, t[0]));
+        }
+        HANDLERS.put("zzsy/zzsy-check", r -> {   // type 0: verify the real name first, 2: a subsidy waits to be withdrawn, 1: go on
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            String bt = str(r.user, "zzsy_bt");
+            if (str(r.user, "rz_name").isEmpty()) {
+                info.addProperty("type", "0");
+                info.addProperty("tsmsg", "参与试用前请先完成实名认证");
+            } else if (!bt.isEmpty() && number(str(r.user, "balance")) >= number(bt)) {
+                info.addProperty("type", "2");
+                info.addProperty("tsmsg", "您有" + bt + "元试用补贴已到账，请先提现后再参与新的试用");
+            } else {
+                info.addProperty("type", "1");
+                info.addProperty("tsmsg", "");
+            }
+            return ok(info);
+        });
+        String[][] checks = {{"fuli/check-list", "fuli/list", "zzsy_time_back"}, {"fuli/check-bt-list", "fuli/bt-list", "zzsy_time_back"},
+                {"dysy/check-list", "dysy/list", "dysy_time_back"}, {"tksy/check-list", "tksy/list", "tksy_time_back"},
+                {"fuli/sy-buy", "fuli/list", null}, {"fuli/bt-buy", "fuli/bt-list", null}};
+        for (String[] c : checks) HANDLERS.put(c[0], r -> {   // the item must be listed and not gone; a buy gives its link
+            if (r.user == null) return fail("请先登录");
+            JsonObject item = null;
+            try {
+                for (JsonElement e : JsonParser.parseString(read(data.resolve(c[1] + ".json"))).getAsJsonObject()
+                        .getAsJsonObject("info").getAsJsonArray("info"))
+                    if (str(e.getAsJsonObject(), "goods_id").equals(r.get("goods_id"))) item = e.getAsJsonObject();
+            } catch (IOException e) { throw new UncheckedIOException(e); }
+            if (item == null) return fail("商品不存在");
+            if (!"0".equals(str(item, "is_end")) || "0".equals(str(item, "shengyu_num"))) return fail("该商品已抢光，看看其他商品吧");
+            if (c[2] == null) return ok(str(item, "buy_url"));
+            JsonObject o = ok("");
+            o.addProperty(c[2], String.valueOf(System.currentTimeMillis() / 1000));
+            return o;
+        });
+    }
+
+    /** The upload or claim state kept for one order record of the asking user. */
+    static JsonObject state(Req r, JsonObject order) {
+        return trialState.computeIfAbsent(str(r.user, "user_id") + "|" + str(order, "order_sn") + str(order, "order_no"), k -> new JsonObject());
+    }
+
+    /** The asking user's order of that list whose order_sn (or order_no) the request names, with its state. */
+    static JsonObject trialOrder(Req r, String list) {
+        String id = r.p.containsKey("order_no") ? r.get("order_no") : r.get("order_sn");
+        Req q = new Req();
+        q.path = list; q.user = r.user;
+        JsonObject o = userRecords(q);
+        if (id.isEmpty() || !o.get("info").isJsonArray()) return null;
+        for (JsonElement e : o.getAsJsonArray("info")) {
+            JsonObject order = e.getAsJsonObject();
+            if (id.equals(str(order, "order_sn")) || id.equals(str(order, "order_no"))) return order;
+        }
+        return null;
+    }
+
+    static JsonObject uploadProof(Req r, String list) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject order = trialOrder(r, list);
+        if (order == null) return fail("订单不存在");
+        byte[] img;
+        try { img = Base64.getMimeDecoder().decode(r.get("data")); } catch (IllegalArgumentException e) { img = new byte[0]; }
+        if (img.length == 0) return fail("请选择图片");
+        JsonObject st = state(r, order);
+        st.addProperty("is_upload_img", "1");
+        st.addProperty("beizhu", "截图已上传，等待审核");
+        return said("上传成功，请等待审核");
+    }
+
+    static JsonObject claimSubsidy(Req r, String list) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject order = trialOrder(r, list);
+        if (order == null) return fail("订单不存在");
+        if (!"1".equals(str(order, "new_user_re_money_status"))) return fail("该订单暂不能领取补贴");
+        if ("0".equals(str(order, "is_upload_img"))) return fail("请先上传订单截图");
+        String money = str(order, "new_user_re_money");
+        JsonObject st = state(r, order);
+        st.addProperty("new_user_re_money_status", "2");
+        st.addProperty("check_order_status", "1002");
+        st.addProperty("order_status", "1002");
+        st.addProperty("order_status_desc", "补贴已到账");
+        r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", number(str(r.user, "balance")) + number(money)));
+        if (list.startsWith("zzsy")) r.user.addProperty("zzsy_bt", money);
+        return said("补贴" + money + "元已到账，可在余额中提现");
+    }
+
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
     public static synchronized String start(int port) throws IOException {
         if (server == null) {
@@ -222,7 +326,7 @@ public class ApiServer {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
-        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear();
+        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear(); trialState.clear();
     }
 
     public static void main(String[] args) throws IOException {
@@ -498,6 +602,8 @@ public class ApiServer {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : f.getAsJsonArray("records")) {
             JsonObject o = e.getAsJsonObject();
+            JsonObject st = trialState.get(str(r.user, "user_id") + "|" + str(o, "order_sn") + str(o, "order_no"));
+            if (st != null) for (Map.Entry<String, JsonElement> x : st.entrySet()) o.add(x.getKey(), x.getValue());   // an upload or a claim
             if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
         }
         if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
@@ -508,7 +614,7 @@ public class ApiServer {
         for (String k : new String[]{"type", "in_type", "order_type"})
             if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
         String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
-        if (o.has("order_status") && !status.isEmpty() && !status.equals("100") && !str(o, "order_status").equals(status)) return false;
+        if (o.has("order_status") && !status.matches("|100|1000|全A部LL") && !str(o, "order_status").equals(status)) return false;
         if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
         if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
         return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;

@@ -16,5 +16,12 @@ public class JYMListEntity implements Serializable {
         private String is_end;
         private String goods_sign;
         private String zs_duo_id;
+        private String goods_name;
+        private String goods_image_url;
+        private String desc;
+        private String quanhoujia;
+        private String yjz_money;
+        private String shengyu_num;
+        private String xiangou_num;
     }
 }

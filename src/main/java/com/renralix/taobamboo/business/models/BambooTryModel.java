@@ -75,6 +75,15 @@ public class BambooTryModel implements ICommonModel {
             case 2721://试用订单领取补贴, args: order_sn
                 mManager.method(api.zzsyReceiveSubsidyRZ(APP_KEY, t, token, sign, "1", s(args[0])), view, whichApi);
                 break;
+            case 2722://抖音试用订单领取补贴, args: order_sn
+                mManager.method(api.zzsyReceiveSubsidyDY(APP_KEY, t, token, sign, "1", s(args[0])), view, whichApi);
+                break;
+            case 2723://抖音补贴试用订单领取补贴, args: order_sn
+                mManager.method(api.zzsyReceiveSubsidyDYBT(APP_KEY, t, token, sign, "1", s(args[0])), view, whichApi);
+                break;
+            case 2724://快手试用订单领取补贴, args: order_sn
+                mManager.method(api.zzsyReceiveSubsidyKSBT(APP_KEY, t, token, sign, "1", s(args[0])), view, whichApi);
+                break;
             case 2725://淘宝试用订单领取补贴, args: order_no
                 mManager.method(api.zzsyReceiveSubsidyTbBT(APP_KEY, t, token, sign, "1", s(args[0])), view, whichApi);
                 break;
