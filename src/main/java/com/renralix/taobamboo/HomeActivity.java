@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.renralix.taobamboo.base.BaseMvpActivity2;
+import com.renralix.taobamboo.business.circle.ui.CircleFragment;
 import com.renralix.taobamboo.business.hot.ui.HotOneTimeFragment;
 import com.renralix.taobamboo.business.models.HomeModel;
 import com.renralix.taobamboo.business.tb.ui.TbNewFragment;
@@ -55,6 +56,8 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
                 return new TbNewFragment();
             case 3:
                 return new HotOneTimeFragment();
+            case 5:
+                return CircleFragment.newInstance();
             default:
                 return null;
         }
