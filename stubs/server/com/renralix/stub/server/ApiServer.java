@@ -167,7 +167,7 @@ public class ApiServer {
         for (String[] f : fav) {
             HANDLERS.put(f[3], r -> favorite(r, f[1], f[2], true));
             HANDLERS.put(f[4], r -> favorite(r, f[1], f[2], false));
-            HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, new ArrayList<>(favs(r, f[1]).values()))));
+            HANDLERS.put(f[5], r -> r.user == null ? fail("请先登录") : ok(list(r, favList(r, f[1], f[2], f[5]))));
             if (f[6] != null) HANDLERS.put(f[6], r -> favorite(r, f[1], "list_id", false));
         }
         HANDLERS.put("vip/vip-goods-favorite", r -> {   // type 1 adds, 2 removes; is_favorites at the top
@@ -425,6 +425,27 @@ public class ApiServer {
 
     static Map<String, JsonObject> favs(Req r, String platform) {
         return favorites.computeIfAbsent(str(r.user, "user_id") + "|" + platform, k -> new LinkedHashMap<>());
+    }
+
+    /**
+     * The user's favourites of a platform in the shape of its list: each stored record over the goods of the same key in
+     * data/<list path>.json "records" (the list fields the detail page does not send).
+     */
+    static List<JsonObject> favList(Req r, String platform, String key, String path) {
+        Map<String, JsonObject> goods = new HashMap<>();
+        Path f = data.resolve(path + ".json");
+        try {
+            if (Files.isRegularFile(f))
+                for (JsonElement e : JsonParser.parseString(read(f)).getAsJsonObject().getAsJsonArray("records"))
+                    goods.put(str(e.getAsJsonObject(), key), e.getAsJsonObject());
+        } catch (IOException e) { throw new UncheckedIOException(e); }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : favs(r, platform).values()) {
+            JsonObject rec = goods.containsKey(str(o, key)) ? goods.get(str(o, key)).deepCopy() : new JsonObject();
+            o.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+            out.add(rec);
+        }
+        return out;
     }
 
     /** Puts the goods (query values, by key) on the user's share list ("点赚"). */

@@ -100,6 +100,7 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     @Override
     public void onResponse(int requestCode, Object[] arg1) {
         hideLoadingDialog();
+        if (requestCode != 5017) return;   // the delete reply (50041, tag 0) must not clear the rows still shown
         // arg1[1] is cast to int as the tag. It is compared with the tags passed by refresh,
         // loadMore and search, and a non-Integer throws ClassCastException.
         int number = (int) arg1[1];
