@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.renralix.taobamboo.base.BaseMvpActivity2;
 import com.renralix.taobamboo.business.circle.ui.CircleFragment;
+import com.renralix.taobamboo.business.home.ui.HomeFragment;
 import com.renralix.taobamboo.business.hot.ui.HotOneTimeFragment;
+import com.renralix.taobamboo.business.mine.ui.MineFragment;
 import com.renralix.taobamboo.business.models.HomeModel;
 import com.renralix.taobamboo.business.tb.ui.TbNewFragment;
 import com.renralix.taobamboo.databinding.ActivityHomeTwoV2Binding;
@@ -52,10 +54,14 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
 
     private Fragment newFragment(int tab) {
         switch (tab) {
+            case 1:
+                return new HomeFragment();
             case 2:
                 return new TbNewFragment();
             case 3:
                 return new HotOneTimeFragment();
+            case 4:
+                return MineFragment.newInstance();
             case 5:
                 return CircleFragment.newInstance();
             default:
