@@ -205,4 +205,21 @@ public class FavouritesTest extends AccountTestBase {
         row(jd, 0, R.id.times_item_Rl).performClick();
         assertEquals(BBLoginActivity.class.getName(), waitForStart(screen).getComponent().getClassName());
     }
+
+    @Test
+    public void olderFavouritesPageShowsThreeTabsAndLeadsToTheTutorial() throws Exception {
+        newUser();
+        fav("jd/favorite?skuId=JD2001&skuName=x");
+        CollectActivity old = open(CollectActivity.class, null, null);
+        assertEquals(3, old.vBinding.viewPager.getAdapter().getCount());
+        tap(old, R.id.llJd);
+        settle();
+        assertEquals(2, old.vBinding.viewPager.getCurrentItem());
+        for (Fragment f : old.getSupportFragmentManager().getFragments())
+            if (f instanceof JDCollectFragment) assertEquals(List.of("电动牙刷 声波 成人款"), titles(f));
+        tap(old, R.id.ivWenHao);
+        android.widget.LinearLayout box = (android.widget.LinearLayout) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        box.getChildAt(box.getChildCount() - 1).performClick();
+        assertEquals(TutorialActivity.class.getName(), waitForStart(old).getComponent().getClassName());
+    }
 }
