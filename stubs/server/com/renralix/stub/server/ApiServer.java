@@ -46,7 +46,7 @@ public class ApiServer {
 
     /** One request: path, query and form values, the user its token names (or null). */
     static class Req {
-        String path; Map<String, String> p = new HashMap<>(); JsonObject user;
+        String path, remote; Map<String, String> p = new HashMap<>(); JsonObject user;
         String get(String k) { return p.getOrDefault(k, ""); }
     }
 
@@ -106,7 +106,7 @@ public class ApiServer {
             if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
             r.user.addProperty("rz_name", r.get("name"));
             r.user.addProperty("rz_idcard", r.get("idcard"));
-            return ok("认证成功");
+            return said("认证成功");
         });
         HANDLERS.put("rz/is-rz", ApiServer::rzState);
         HANDLERS.put("rz/is-rz-one", ApiServer::rzState);
@@ -123,7 +123,7 @@ public class ApiServer {
             try { png = Base64.getMimeDecoder().decode(r.get("img")); } catch (IllegalArgumentException e) { png = new byte[0]; }
             if (png.length < 8 || png[1] != 'P' || png[2] != 'N' || png[3] != 'G') return fail("签名图片无效");
             r.user.addProperty("signed", png.length);
-            return ok("签名成功");
+            return said("签名成功");
         });
         HANDLERS.put("txdetail/wx-rz", r -> {   // is_wx_rz "2": a WeChat payout still needs the real name
             if (r.user == null) return fail("请先登录");
@@ -136,7 +136,9 @@ public class ApiServer {
             if (r.get("name").isEmpty() || !r.get("idcard").matches("\\d{17}[\\dXx]")) return fail("请填写正确的姓名和身份证号");
             r.user.addProperty("wx_rz_name", r.get("name"));
             r.user.addProperty("wx_rz_idcard", r.get("idcard"));
-            return ok("实名信息已提交");
+            JsonObject o = ok(new JsonObject());   // AuthCodeEntity reads info as an object
+            o.addProperty("msg", "实名信息已提交");
+            return o;
         });
         HANDLERS.put("home/ylj-list", r -> {
             if (r.user == null) return fail("请先登录");
@@ -185,6 +187,10 @@ public class ApiServer {
         for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
     }
 
+    static {   // the forwarding robot
+        RobotStandIn.install(HANDLERS);
+    }
+
     static {   // earnings and orders of the logged-in user
         for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
                 "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
@@ -197,6 +203,110 @@ public class ApiServer {
             o.addProperty("msg", "订单" + r.get("order_sn").trim() + "已提交补录，稍后在订单中查看");
             return o;
         });
+    }
+
+    // ---- trials (PDD 0-yuan/subsidy, Douyin, Kuaishou, Taobao) and freebies ---------------------------------------
+    /** Per user and order: the fields an upload or a claim changed ("user_id|order" -> fields). */
+    static final Map<String, JsonObject> trialState = new HashMap<>();
+    /** Upload and claim paths -> the order list they act on. */
+    static final String[][] TRIAL = {
+            {"zzsy/order", "zzsy/upload-photo", "zzsy/receive-subsidy-three"},
+            {"tksy/order", "tksy/upload-photo", "tksy/receive-subsidy"},
+            {"fuli/tbsy-order", null, "fuli/receive-subsidy-tbsy"},
+            {"dysy/order-new", "dysy/upload-photo", "dysy/receive-subsidy"},
+            {"dysy/order-bt-sy", "dysy/upload-photo-bt-sy", "dysy/receive-subsidy-bt-sy"},
+            {"ks/order-sy", null, "ks/receive-subsidy"},
+            {"yangmao/order", null, null}};
+
+    static {
+        for (String[] t : TRIAL) {
+            HANDLERS.put(t[0], ApiServer::userRecords);
+            if (t[1] != null) HANDLERS.put(t[1], r -> uploadProof(r, t[0]));
+            if (t[2] != null) HANDLERS.put(t[2], r -> claimSubsidy(r, t[0]));
+        }
+        HANDLERS.put("zzsy/zzsy-check", r -> {   // type 0: verify the real name first, 2: a subsidy waits to be withdrawn, 1: go on
+            if (r.user == null) return fail("请先登录");
+            JsonObject info = new JsonObject();
+            String bt = str(r.user, "zzsy_bt");
+            if (str(r.user, "rz_name").isEmpty()) {
+                info.addProperty("type", "0");
+                info.addProperty("tsmsg", "参与试用前请先完成实名认证");
+            } else if (!bt.isEmpty() && number(str(r.user, "balance")) >= number(bt)) {
+                info.addProperty("type", "2");
+                info.addProperty("tsmsg", "您有" + bt + "元试用补贴已到账，请先提现后再参与新的试用");
+            } else {
+                info.addProperty("type", "1");
+                info.addProperty("tsmsg", "");
+            }
+            return ok(info);
+        });
+        String[][] checks = {{"fuli/check-list", "fuli/list", "zzsy_time_back"}, {"fuli/check-bt-list", "fuli/bt-list", "zzsy_time_back"},
+                {"dysy/check-list", "dysy/list", "dysy_time_back"}, {"tksy/check-list", "tksy/list", "tksy_time_back"},
+                {"fuli/sy-buy", "fuli/list", null}, {"fuli/bt-buy", "fuli/bt-list", null}};
+        for (String[] c : checks) HANDLERS.put(c[0], r -> {   // the item must be listed and not gone; a buy gives its link
+            if (r.user == null) return fail("请先登录");
+            JsonObject item = null;
+            try {
+                for (JsonElement e : JsonParser.parseString(read(data.resolve(c[1] + ".json"))).getAsJsonObject()
+                        .getAsJsonObject("info").getAsJsonArray("info"))
+                    if (str(e.getAsJsonObject(), "goods_id").equals(r.get("goods_id"))) item = e.getAsJsonObject();
+            } catch (IOException e) { throw new UncheckedIOException(e); }
+            if (item == null) return fail("商品不存在");
+            if (!"0".equals(str(item, "is_end")) || "0".equals(str(item, "shengyu_num"))) return fail("该商品已抢光，看看其他商品吧");
+            if (c[2] == null) return ok(str(item, "buy_url"));
+            JsonObject o = ok("");
+            o.addProperty(c[2], String.valueOf(System.currentTimeMillis() / 1000));
+            return o;
+        });
+    }
+
+    /** The upload or claim state kept for one order record of the asking user. */
+    static JsonObject state(Req r, JsonObject order) {
+        return trialState.computeIfAbsent(str(r.user, "user_id") + "|" + str(order, "order_sn") + str(order, "order_no"), k -> new JsonObject());
+    }
+
+    /** The asking user's order of that list whose order_sn (or order_no) the request names, with its state. */
+    static JsonObject trialOrder(Req r, String list) {
+        String id = r.p.containsKey("order_no") ? r.get("order_no") : r.get("order_sn");
+        Req q = new Req();
+        q.path = list; q.user = r.user;
+        JsonObject o = userRecords(q);
+        if (id.isEmpty() || !o.get("info").isJsonArray()) return null;
+        for (JsonElement e : o.getAsJsonArray("info")) {
+            JsonObject order = e.getAsJsonObject();
+            if (id.equals(str(order, "order_sn")) || id.equals(str(order, "order_no"))) return order;
+        }
+        return null;
+    }
+
+    static JsonObject uploadProof(Req r, String list) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject order = trialOrder(r, list);
+        if (order == null) return fail("订单不存在");
+        byte[] img;
+        try { img = Base64.getMimeDecoder().decode(r.get("data")); } catch (IllegalArgumentException e) { img = new byte[0]; }
+        if (img.length == 0) return fail("请选择图片");
+        JsonObject st = state(r, order);
+        st.addProperty("is_upload_img", "1");
+        st.addProperty("beizhu", "截图已上传，等待审核");
+        return said("上传成功，请等待审核");
+    }
+
+    static JsonObject claimSubsidy(Req r, String list) {
+        if (r.user == null) return fail("请先登录");
+        JsonObject order = trialOrder(r, list);
+        if (order == null) return fail("订单不存在");
+        if (!"1".equals(str(order, "new_user_re_money_status"))) return fail("该订单暂不能领取补贴");
+        if ("0".equals(str(order, "is_upload_img"))) return fail("请先上传订单截图");
+        String money = str(order, "new_user_re_money");
+        JsonObject st = state(r, order);
+        st.addProperty("new_user_re_money_status", "2");
+        st.addProperty("check_order_status", "1002");
+        st.addProperty("order_status", "1002");
+        st.addProperty("order_status_desc", "补贴已到账");
+        r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", number(str(r.user, "balance")) + number(money)));
+        if (list.startsWith("zzsy")) r.user.addProperty("zzsy_bt", money);
+        return said("补贴" + money + "元已到账，可在余额中提现");
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */
@@ -220,7 +330,7 @@ public class ApiServer {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
-        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear();
+        users.clear(); tokens.clear(); smsCodes.clear(); favorites.clear(); trialState.clear(); RobotStandIn.reset();
     }
 
     public static void main(String[] args) throws IOException {
@@ -237,6 +347,7 @@ public class ApiServer {
                 parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), r.p);
             if (r.path.isEmpty() && r.p.containsKey("r")) r.path = r.get("r");   // "?r=home/privacy-policy" routes
             r.user = tokens.get(r.get("access_token"));
+            r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             if (r.path.startsWith("img/")) { send(ex, 200, "image/png", png(r.path)); return; }
             Path html = data.resolve(r.path + ".html");
@@ -408,7 +519,7 @@ public class ApiServer {
         for (String k : new String[]{"money", "pay_type", "money_type", "zfb_name", "zfb_mobile"}) w.addProperty(k, r.get(k));
         done.add(w);
         r.user.add("withdrawals", done);
-        return ok("提现申请已提交");
+        return said("提现申请已提交");
     }
 
     /** Real-name state for rz/is-rz and rz/is-rz-one: type "1" when the user has been verified. */
@@ -454,7 +565,7 @@ public class ApiServer {
         JsonObject rec = new JsonObject();
         r.p.forEach((k, v) -> { if (!k.matches("client|time|access_token|sign|platform")) rec.addProperty(k, v); });
         if (favs(r, "share").put(r.get(key), rec) != null) return fail("该商品已在分享列表中");
-        JsonObject o = ok("");
+        JsonObject o = ok(new JsonArray());   // BalanceMxEntity, whose info is a list
         o.addProperty("msg", "已加入分享列表");
         return o;
     }
@@ -517,6 +628,8 @@ public class ApiServer {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : f.getAsJsonArray("records")) {
             JsonObject o = e.getAsJsonObject();
+            JsonObject st = trialState.get(str(r.user, "user_id") + "|" + str(o, "order_sn") + str(o, "order_no"));
+            if (st != null) for (Map.Entry<String, JsonElement> x : st.entrySet()) o.add(x.getKey(), x.getValue());   // an upload or a claim
             if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
         }
         if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
@@ -527,7 +640,7 @@ public class ApiServer {
         for (String k : new String[]{"type", "in_type", "order_type"})
             if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
         String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
-        if (o.has("order_status") && !status.isEmpty() && !status.equals("100") && !str(o, "order_status").equals(status)) return false;
+        if (o.has("order_status") && !status.matches("|100|1000|全A部LL") && !str(o, "order_status").equals(status)) return false;
         if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
         if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
         return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;
@@ -540,6 +653,13 @@ public class ApiServer {
         o.addProperty("code", 100);
         o.addProperty("msg", "success");
         o.add("info", info instanceof JsonElement ? (JsonElement) info : new JsonPrimitive(String.valueOf(info)));
+        return o;
+    }
+
+    /** Success whose message is the text the screen shows. */
+    static JsonObject said(String msg) {
+        JsonObject o = ok(msg);
+        o.addProperty("msg", msg);
         return o;
     }
 
