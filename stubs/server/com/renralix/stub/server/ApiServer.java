@@ -293,7 +293,7 @@ public class ApiServer {
         JsonObject order = trialOrder(r, list);
         if (order == null) return fail("订单不存在");
         if (!"1".equals(str(order, "new_user_re_money_status"))) return fail("该订单暂不能领取补贴");
-        if ("0".equals(str(order, "is_upload_img"))) return fail("请先上传订单截图");
+        if ("2".equals(str(order, "is_upload_img"))) return fail("请先上传订单截图");   // "2": no proof yet
         String money = str(order, "new_user_re_money");
         JsonObject st = state(r, order);
         st.addProperty("new_user_re_money_status", "2");
@@ -302,7 +302,9 @@ public class ApiServer {
         st.addProperty("order_status_desc", "补贴已到账");
         r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", number(str(r.user, "balance")) + number(money)));
         if (list.startsWith("zzsy")) r.user.addProperty("zzsy_bt", money);
-        return said("补贴" + money + "元已到账，可在余额中提现");
+        JsonObject o = ok(new JsonObject());   // PlacardEntity reads info as an object
+        o.addProperty("msg", "补贴" + money + "元已到账，可在余额中提现");
+        return o;
     }
 
     /** Starts the server on 127.0.0.1 (port 0 = a free one), or returns the running one; gives its base URL. */

@@ -1,0 +1,248 @@
+package com.renralix.taobamboo.business.home.renralix_try;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.dy.DyTryActivity;
+import com.renralix.taobamboo.business.home.dy.DyTryOrderActivity;
+import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
+import com.renralix.taobamboo.business.home.jym.JYMActivity;
+import com.renralix.taobamboo.business.home.activty.BBShopActivity;
+import com.renralix.taobamboo.business.mine.tryOrder.TryOrderActivity;
+import com.renralix.taobamboo.business.tb.activity.TbTrialOrderActivity;
+import com.renralix.taobamboo.business.tb.activity.TbUploadingImgActivity;
+import com.renralix.taobamboo.utils.ShareUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** PDD, Douyin and Taobao trials, trial orders (proof upload, subsidy claim) and freebies, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TrialsTest {
+    private static int users = 10;
+    private String phone;   // a new user for each test
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = ApiServer.start(0);
+    }
+
+    @Before
+    public void login() throws Exception {
+        phone = "139000000" + users++;
+        String code = post("cs/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
+        ShareUtils.putString("access_token", post("cs/login-new", "binding=" + phone + "&yzm=" + code)
+                .getAsJsonObject("info").get("access_token").getAsString());
+    }
+
+    static JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static void idle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static String dialog() {
+        return ShadowDialog.getLatestDialog() == null ? "" : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    static void tapDialog(String label) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+    }
+
+    static boolean tap(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), label)) return true;
+        return false;
+    }
+
+    /** Lays the list out and gives row i once the list holds n rows. */
+    static View row(Activity a, View list, int n, int i) throws InterruptedException {
+        RecyclerView rv = (RecyclerView) list;
+        idle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        assertEquals(n, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.getLayoutManager().findViewByPosition(i);
+    }
+
+    static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void pddTrialGuideListEligibilityAndBuyLink() throws Exception {
+        TryGuideActivity guide = Robolectric.buildActivity(TryGuideActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) guide.findViewById(R.id.fl_all).performClick();
+        assertTrue(ShareUtils.getBoolean("try", false));
+        assertEquals(BambooTryActivity.class.getName(), next(guide).getComponent().getClassName());
+
+        BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
+        View first = row(a, a.findViewById(R.id.recyclerView), 3, 0);
+        assertTrue(texts(first).contains("抽纸 3层120抽 6包"));
+        first.findViewById(R.id.ll_item).performClick();   // no real name yet
+        idle(() -> dialog().contains("实名认证"));
+        assertTrue(dialog(), dialog().contains("参与试用前请先完成实名认证|") && dialog().contains("去认证"));
+
+        String code = post("rz/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
+        assertEquals("认证成功", post("rz/add-info-one", "access_token=" + ShareUtils.getString("access_token", "") + "&binding=" + phone + "&yzm=" + code + "&name=%E5%BC%A0%E4%B8%89&idcard=11010119900101123X").get("msg").getAsString());
+        PackageInfo pdd = new PackageInfo();
+        pdd.packageName = "com.xunmeng.pinduoduo";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pdd);
+        Thread.sleep(1100);   // the row takes one tap a second
+        first.findViewById(R.id.ll_item).performClick();   // eligible -> item check -> buy dialog
+        idle(() -> dialog().contains("去下单"));
+        tapDialog("去下单");
+        Intent[] buy = new Intent[1];
+        idle(() -> (buy[0] = next(a)) != null);
+        assertEquals("pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_id=T1", buy[0].getData().toString());
+
+        a.findViewById(R.id.llSubsidiesOrders).performClick();   // the subsidy list
+        assertTrue(texts(row(a, a.findViewById(R.id.recyclerView), 2, 0)).contains("洗衣凝珠 52颗"));
+    }
+
+    @Test
+    public void pddOrdersClaimSubsidyThenWithdrawState() throws Exception {
+        TryOrderActivity a = Robolectric.buildActivity(TryOrderActivity.class).setup().get();
+        View order = row(a, a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView), 3, 0);
+        assertTrue(texts(order).contains("订单号：PDD240501001"));
+        order.findViewById(R.id.tv_subsidy).performClick();
+        idle(() -> dialog().contains("已到账"));
+        assertTrue(dialog() + ShadowToast.getTextOfLatestToast(), dialog().contains("补贴9.90元已到账，可在余额中提现"));
+        tapDialog("确定");
+        RecyclerView rv = a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        idle(() -> texts(rv).contains("补贴已到账|补贴已到账"));
+        assertEquals(View.GONE, row(a, rv, 3, 0).findViewById(R.id.tv_subsidy).getVisibility());
+        assertEquals("该订单暂不能领取补贴", post("zzsy/receive-subsidy-three?access_token=" + ShareUtils.getString("access_token", ""), "order_sn=PDD240501001").get("msg").getAsString());
+
+        a.findViewById(R.id.tvks).performClick();   // Kuaishou tab
+        View pager = a.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1800);
+        idle(() -> false);
+        View ks = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.renralix.taobamboo.business.mine.tryOrder.fragment.KsTryOrderFragment) ks = f.getView();
+        assertTrue(texts(row(a, ks.findViewById(R.id.recyclerView), 1, 0)).contains("快手 洗碗布 10片"));
+    }
+
+    @Test
+    public void taobaoTrialProofUploadThenClaim() throws Exception {
+        TbTrialOrderActivity a = Robolectric.buildActivity(TbTrialOrderActivity.class).setup().get();
+        View order = row(a, a.findViewById(R.id.recyclerView), 2, 0);
+        order.findViewById(R.id.tv_subsidy).performClick();   // no proof yet
+        tapDialog("确认");
+        idle(() -> "请先上传订单截图".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请先上传订单截图", ShadowToast.getTextOfLatestToast());
+
+        order.findViewById(R.id.tv_picture).performClick();
+        Intent upload = next(a);
+        assertEquals(TbUploadingImgActivity.class.getName(), upload.getComponent().getClassName());
+        TbUploadingImgActivity u = Robolectric.buildActivity(TbUploadingImgActivity.class, upload).setup().get();
+        u.findViewById(R.id.tv_uploading_photo).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        u.findViewById(R.id.iv_img).performClick();   // the album
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(u.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png()));
+        shadowOf(u).receiveResult(next(u), Activity.RESULT_OK, new Intent().setData(picked));
+        u.findViewById(R.id.tv_uploading_photo).performClick();
+        idle(() -> dialog().contains("上传成功"));
+        tapDialog("确定");
+        assertTrue(u.isFinishing());
+
+        Thread.sleep(1000);
+        order.findViewById(R.id.tv_subsidy).performClick();
+        tapDialog("确认");
+        idle(() -> dialog().contains("8.90元已到账"));
+        assertTrue(dialog(), dialog().contains("补贴8.90元已到账"));
+    }
+
+    static byte[] png() {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void douyinTrialCheckOpensDetailAndOrdersFilter() throws Exception {
+        DyTryActivity a = Robolectric.buildActivity(DyTryActivity.class).setup().get();
+        row(a, a.findViewById(R.id.recyclerView), 2, 0).performClick();
+        Intent[] detail = new Intent[1];
+        idle(() -> (detail[0] = next(a)) != null);
+        assertEquals(DyShopInfoActivity.class.getName(), detail[0].getComponent().getClassName());
+
+        DyTryOrderActivity o = Robolectric.buildActivity(DyTryOrderActivity.class).setup().get();
+        assertTrue(texts(row(o, o.findViewById(R.id.recyclerView), 1, 0)).contains("订单号：DYO20240501001"));
+        o.findViewById(R.id.tv_confirm).performClick();   // nothing passed yet
+        row(o, o.findViewById(R.id.recyclerView), 0, 0);
+    }
+
+    @Test
+    public void freebiesPagedListDetailAndOrders() throws Exception {
+        JYMActivity a = Robolectric.buildActivity(JYMActivity.class).setup().get();
+        View first = row(a, a.findViewById(R.id.recyclerView), 10, 0);
+        assertTrue(texts(first).contains("一次性手套 100只"));
+        a.loadMore();
+        row(a, a.findViewById(R.id.recyclerView), 12, 0);
+        first.findViewById(R.id.ll_item).performClick();
+        Intent detail = next(a);
+        assertEquals(BBShopActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("sign-Y1", detail.getStringExtra("goods_sign"));
+
+        com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity o =
+                Robolectric.buildActivity(com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity.class).setup().get();
+        row(o, o.findViewById(R.id.recyclerView), 2, 0);
+        o.findViewById(R.id.tv_payment_has_been).performClick();
+        assertTrue(texts(row(o, o.findViewById(R.id.recyclerView), 1, 0)).contains("一次性手套 100只"));
+    }
+}
