@@ -78,9 +78,12 @@ public class JDHotListActivity extends BaseMvpActivity2<CircleModel, ActivityJdH
                 if (UtilWant.interCodeAndMsg(this, model.getCode(), model.getMsg())) {
                     List<TbHomeHotEntity.InfoBean> mList = model.getInfo();
                     // A null or empty page returns here, before setHotData, so the list keeps the
-                    // items it already has.
-                    if (UtilWant.isNull(mList))
+                    // items it already has; the spinner still stops, or no later refresh could start.
+                    if (UtilWant.isNull(mList)) {
+                        vBinding.refreshLayout.finishRefresh();
+                        vBinding.refreshLayout.finishLoadMore();
                         return;
+                    }
 
                     setHotData(mList, (int) results[1]);//设置热销信息
                 }

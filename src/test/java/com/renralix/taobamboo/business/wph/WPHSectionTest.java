@@ -78,6 +78,6 @@ public class WPHSectionTest {
 
     @Test
     public void otherCategoryShowsOnlyItsGoods() throws Exception {
-        assertEquals(List.of("运动鞋 透气跑步鞋", "运动T恤 速干", "瑜伽裤 高腰"), names(tab(1)));
+        assertEquals(List.of("运动T恤 速干", "瑜伽裤 高腰", "运动鞋 透气跑步鞋"), names(tab(1)));   // commission, low to high
     }
 }

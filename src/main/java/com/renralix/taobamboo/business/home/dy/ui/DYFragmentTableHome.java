@@ -181,13 +181,13 @@ public class DYFragmentTableHome extends BaseMvpFragment2<CircleModel, FragmentD
     public void onResponse(int i, Object[] objects) {
         hideLoadingDialog();
         int type = (int) objects[1];
-        // Tags 10086 and 10087 empty the list before any response is handled, banner responses
-        // included. Tag 10088 leaves it so that new items are appended.
-        if (type == 10086) {
+        // Tags 10086 and 10087 empty the list before a goods response is handled (not on the banner
+        // reply, which may come after it). Tag 10088 leaves it so that new items are appended.
+        if (type == 10086 && i == 700033) {
             daysBeans.clear();
         }
         if (type == 10087) {
-            daysBeans.clear();
+            if (i == 700033) daysBeans.clear();
             vBinding.refreshLayout.finishRefresh();
         } else if (type == 10088) {
             vBinding.refreshLayout.finishLoadMore();

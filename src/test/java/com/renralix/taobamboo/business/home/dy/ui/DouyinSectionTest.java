@@ -168,8 +168,9 @@ public class DouyinSectionTest {
     @Test
     public void sectionPopupFromHomeTranslateLeadsWhereTheJumpAnswerSays() throws Exception {
         DYFragmentHome a = open();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog[] shown = new Dialog[1];   // the popup, not one of the loading dialogs of the screen and its tab
+        await(() -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.iv_background) != null).findFirst().orElse(null)) != null);
+        Dialog popup = shown[0];
         assertTrue(popup.isShowing());
         assertEquals(android.view.View.VISIBLE, popup.findViewById(R.id.tv_back).getVisibility());   // status 3
         popup.findViewById(R.id.iv_background).performClick();
