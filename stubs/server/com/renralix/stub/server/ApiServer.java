@@ -183,6 +183,28 @@ public class ApiServer {
                 {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
                 {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
         for (String[] t : turn) HANDLERS.put(t[0], r -> turnChain(r, t[1]));
+        HANDLERS.put("zzquan/spreadsc", r -> {   // marketing posts of the asked type, a page of them in info.info
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : file("zzquan/spreadsc").getAsJsonArray("records"))
+                if (str(e.getAsJsonObject(), "type").equals(r.get("type"))) l.add(e.getAsJsonObject());
+            JsonObject info = new JsonObject();
+            info.add("info", list(r, l));
+            return ok(info);
+        });
+        HANDLERS.put("zzquan/product-list-fz", r -> {   // a broadcast message's copy text, with the user's own link
+            if (r.user == null) return fail("请先登录");
+            for (JsonElement e : file("zzquan/product-list-info").getAsJsonArray("info")) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "msg_id").equals(r.get("msg_id")))
+                    return ok(str(m, "content") + "\n{base}s/goods/" + str(m, "product_id") + "?u=" + str(r.user, "code"));
+            }
+            return fail("该消息已失效");
+        });
+    }
+
+    static JsonObject file(String path) {
+        try { return JsonParser.parseString(read(data.resolve(path + ".json"))).getAsJsonObject(); }
+        catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     static {   // earnings and orders of the logged-in user
