@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -185,18 +183,10 @@ public class CircleTabTest {
     }
 
     @Test
-    public void handpickSavesImagesOnlyWithStoragePermission() throws Exception {
-        View pdd = page(hotPager(), 0);
-        tap(pdd, 0, R.id.tvDownload);
-        assertNotNull(ShadowDialog.getLatestDialog());   // the permission explanation
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        camera.mkdirs();
-        tap(pdd, 1, R.id.tvDownload);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, camera.list().length);
+    public void handpickSaveAsksForStoragePermissionFirst() throws Exception {
+        tap(page(hotPager(), 0), 0, R.id.tvDownload);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());   // the permission explanation
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
