@@ -110,6 +110,7 @@ public class WithdrawalTest {
     public void signThenWithdrawToAlipayLowersTheBalance() throws Exception {
         login("13800000001");
         WithdrawalMoneyActivity a = form(1);
+        idle(() -> ShadowDialog.getLatestDialog() instanceof TMSystemDialog);   // rz/is-sign may answer after the balance
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask != null && ask.isShowing());   // rz/is-sign: a signature is still needed
         ask.findViewById(R.id.tv_confirm).performClick();
