@@ -230,20 +230,21 @@ public class ApiServer {
     // ---- trials (PDD 0-yuan/subsidy, Douyin, Kuaishou, Taobao) and freebies ---------------------------------------
     /** Per user and order: the fields an upload or a claim changed ("user_id|order" -> fields). */
     static final Map<String, JsonObject> trialState = new HashMap<>();
-    /** Upload and claim paths -> the order list they act on. */
+    /** Upload and claim paths -> the order list they act on (an upload path may serve two lists: the app posts
+     *  Kuaishou proofs to the Douyin path and the Taobao tab's proofs to tksy/upload-photo). */
     static final String[][] TRIAL = {
             {"zzsy/order", "zzsy/upload-photo", "zzsy/receive-subsidy-three"},
             {"tksy/order", "tksy/upload-photo", "tksy/receive-subsidy"},
-            {"fuli/tbsy-order", null, "fuli/receive-subsidy-tbsy"},
+            {"fuli/tbsy-order", "tksy/upload-photo", "fuli/receive-subsidy-tbsy"},
             {"dysy/order-new", "dysy/upload-photo", "dysy/receive-subsidy"},
             {"dysy/order-bt-sy", "dysy/upload-photo-bt-sy", "dysy/receive-subsidy-bt-sy"},
-            {"ks/order-sy", null, "ks/receive-subsidy"},
+            {"ks/order-sy", "dysy/upload-photo-bt-sy", "ks/receive-subsidy"},
             {"yangmao/order", null, null}};
 
     static {
         for (String[] t : TRIAL) {
             HANDLERS.put(t[0], ApiServer::userRecords);
-            if (t[1] != null) HANDLERS.put(t[1], r -> uploadProof(r, t[0]));
+            if (t[1] != null) HANDLERS.put(t[1], r -> uploadProof(r, t[1]));
             if (t[2] != null) HANDLERS.put(t[2], r -> claimSubsidy(r, t[0]));
         }
         HANDLERS.put("zzsy/zzsy-check", r -> {   // type 0: verify the real name first, 2: a subsidy waits to be withdrawn, 1: go on
@@ -271,7 +272,8 @@ public class ApiServer {
             try {
                 for (JsonElement e : JsonParser.parseString(read(data.resolve(c[1] + ".json"))).getAsJsonObject()
                         .getAsJsonObject("info").getAsJsonArray("info"))
-                    if (str(e.getAsJsonObject(), "goods_id").equals(r.get("goods_id"))) item = e.getAsJsonObject();
+                    if (str(e.getAsJsonObject(), "goods_id").equals(r.p.containsKey("item_id") ? r.get("item_id") : r.get("goods_id")))   // tksy sends item_id
+                        item = e.getAsJsonObject();
             } catch (IOException e) { throw new UncheckedIOException(e); }
             if (item == null) return fail("商品不存在");
             if (!"0".equals(str(item, "is_end")) || "0".equals(str(item, "shengyu_num"))) return fail("该商品已抢光，看看其他商品吧");
@@ -301,9 +303,10 @@ public class ApiServer {
         return null;
     }
 
-    static JsonObject uploadProof(Req r, String list) {
+    static JsonObject uploadProof(Req r, String path) {
         if (r.user == null) return fail("请先登录");
-        JsonObject order = trialOrder(r, list);
+        JsonObject order = null;
+        for (String[] t : TRIAL) if (order == null && path.equals(t[1])) order = trialOrder(r, t[0]);
         if (order == null) return fail("订单不存在");
         byte[] img;
         try { img = Base64.getMimeDecoder().decode(r.get("data")); } catch (IllegalArgumentException e) { img = new byte[0]; }

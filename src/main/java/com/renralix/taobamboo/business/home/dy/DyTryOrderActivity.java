@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 抖音2元购 orders: pages dysy/order-new by status tab, order number and dates (empty inputs go as "全A部LL" /
  * "100"); the subsidy button of a row claims it (2722 dysy/receive-subsidy), shows the server's message and
- * reloads page 1.
+ * reloads page 1; a row's picture opens DyUploadingImgActivity for a proof image.
  */
 public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, ActivityDyTrialorderBinding> implements BaseAdapter.OnItemClickListener {
     private final List<DyTryOrderEntity.InfoBean> modelList = new ArrayList<>();
@@ -39,6 +39,7 @@ public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
     private String order_status = "1000";
     private int page = 1;
     private final HashMap<String, String> map = new HashMap<>();
+    private static final int UPLOAD = 1001;
 
     @Override
     public void initView() {
@@ -47,6 +48,8 @@ public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
         initRecycleView(vBinding.recyclerView, vBinding.refreshLayout);
         adapter = new DyTryOrderAdapter(this, modelList);
         adapter.setOnItemClickListener(this);
+        adapter.setOnItemPictureOnClick(bean -> startActivityForResult(new android.content.Intent(this, DyUploadingImgActivity.class)
+                .putExtra("DyTryOrderEntity", bean), UPLOAD));
         vBinding.recyclerView.setAdapter(adapter);
         vBinding.startDate.setOnClickListener(v -> DateUtil.showDatePickerDialog(this, vBinding.startDate));
         vBinding.endDate.setOnClickListener(v -> DateUtil.showDatePickerDialog(this, vBinding.endDate));
@@ -184,6 +187,16 @@ public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
                     }).show();
         } else {
             ToastUtils.showShort(entity.getMsg());
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == UPLOAD && resultCode == RESULT_OK) {   // a proof went up (dysy/upload-photo): page 1 again
+            page = 1;
+            map.put("page", "1");
+            requestData(10087);
         }
     }
 

@@ -18,6 +18,7 @@ import com.renralix.taobamboo.business.models.BambooTryModel;
 import com.renralix.taobamboo.databinding.ActivityUploadingImgBinding;
 import com.renralix.taobamboo.entity.BaseEntity;
 import com.renralix.taobamboo.entity.DyTryOrderEntity;
+import com.renralix.taobamboo.entity.NewTbTryOrderEntity;
 import com.renralix.taobamboo.utils.ImageUtil;
 import com.renralix.taobamboo.utils.ToastUtils;
 
@@ -25,8 +26,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Proof image for one trial order passed as "DyTryOrderEntity": pick a picture from the album, then POST it
- * (order_sn + Base64 data) to tksy/upload-photo for "type" "1" (the Taobao trial tab), else dysy/upload-photo.
+ * Proof image for one trial order passed as "DyTryOrderEntity" (a Douyin/Kuaishou order, or the Taobao tab's order):
+ * pick a picture from the album, then POST it (order_sn + Base64 data) to the "url" extra if given, else to
+ * tksy/upload-photo for "type" "1" (the Taobao trial tab), else dysy/upload-photo.
  * On success the server's message is shown and RESULT_OK goes back.
  */
 public class DyUploadingImgActivity extends BaseMvpActivity2<BambooTryModel, ActivityUploadingImgBinding> {
@@ -44,18 +46,32 @@ public class DyUploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Act
     public void initView() {
         vBinding.ivImg.setOnClickListener(this);
         vBinding.tvUploadingPhoto.setOnClickListener(this);
-        DyTryOrderEntity.InfoBean infoBean = (DyTryOrderEntity.InfoBean) getIntent().getSerializableExtra("DyTryOrderEntity");
-        url = "1".equals(getIntent().getStringExtra("type")) ? RequestUrl.TB_UPLOADING_PHOTO : RequestUrl.DY_UPLOADING_PHOTO;
+        url = getIntent().hasExtra("url") ? getIntent().getStringExtra("url")
+                : "1".equals(getIntent().getStringExtra("type")) ? RequestUrl.TB_UPLOADING_PHOTO : RequestUrl.DY_UPLOADING_PHOTO;
+        Object bean = getIntent().getSerializableExtra("DyTryOrderEntity");
+        if (bean instanceof NewTbTryOrderEntity.InfoBean) {   // the Taobao tab of TryOrderActivity
+            NewTbTryOrderEntity.InfoBean tb = (NewTbTryOrderEntity.InfoBean) bean;
+            orderSn = tb.getOrder_no();
+            show(tb.getItem_img(), tb.getMs(), tb.getItem_title(), tb.getOrder_status_desc(), "", tb.getPay_price(),
+                    tb.getNew_user_re_money(), tb.getNew_user_re_money_status());
+            return;
+        }
+        DyTryOrderEntity.InfoBean infoBean = (DyTryOrderEntity.InfoBean) bean;
         orderSn = infoBean.getOrder_sn();
-        Glide.with(this).load(infoBean.getProduct_img()).into(vBinding.ivShopImage1);
-        vBinding.orderNumber.setText(infoBean.getOrder_sn());
-        vBinding.orderTime.setText(infoBean.getZhifu_ms());
-        vBinding.tvShopName.setText(infoBean.getProduct_name());
-        vBinding.tvAffirm.setText(infoBean.getOrder_status_desc());
-        vBinding.tvSum.setText(infoBean.getItem_num());
-        vBinding.tvOrderMoney.setText(infoBean.getTotal_pay_amount());
-        vBinding.tvSubsidyMoney.setText(infoBean.getNew_user_re_money());
-        vBinding.tvAccounts.setVisibility("2".equals(infoBean.getNew_user_re_money_status()) ? View.VISIBLE : View.GONE);
+        show(infoBean.getProduct_img(), infoBean.getZhifu_ms(), infoBean.getProduct_name(), infoBean.getOrder_status_desc(),
+                infoBean.getItem_num(), infoBean.getTotal_pay_amount(), infoBean.getNew_user_re_money(), infoBean.getNew_user_re_money_status());
+    }
+
+    private void show(String img, String time, String name, String status, String num, String pay, String subsidy, String subsidyStatus) {
+        Glide.with(this).load(img).into(vBinding.ivShopImage1);
+        vBinding.orderNumber.setText(orderSn);
+        vBinding.orderTime.setText(time);
+        vBinding.tvShopName.setText(name);
+        vBinding.tvAffirm.setText(status);
+        vBinding.tvSum.setText(num);
+        vBinding.tvOrderMoney.setText(pay);
+        vBinding.tvSubsidyMoney.setText(subsidy);
+        vBinding.tvAccounts.setVisibility("2".equals(subsidyStatus) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -92,6 +92,7 @@ public class TrialOrderAdapter extends BaseAdapter<MineOrderEntity.InfoBean, Tri
 
         });
         Glide.with(mContext).load(mListData.get(pPosition).getGoods_thumbnail_url()).into(holder.ivShopImage);
+        holder.ivShopImage.setOnClickListener(v -> { if (onItemOnClick != null) onItemOnClick.onItemClick(mListData.get(pPosition)); });
         holder.orderNumber.setText("订单号：" + mListData.get(pPosition).getOrder_sn());
         holder.orderTime.setText("支付时间 " + mListData.get(pPosition).getOrder_pay_time());
         holder.putTime.setText(mListData.get(pPosition).getOrder_receive_time());

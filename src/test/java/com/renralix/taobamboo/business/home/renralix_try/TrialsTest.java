@@ -152,7 +152,7 @@ public class TrialsTest {
     @Test
     public void pddOrdersClaimSubsidyThenWithdrawState() throws Exception {
         TryOrderActivity a = Robolectric.buildActivity(TryOrderActivity.class).setup().get();
-        View order = row(a, a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView), 3, 0);
+        View order = row(a, a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView), 4, 0);
         assertTrue(texts(order).contains("订单号：PDD240501001"));
         order.findViewById(R.id.tv_subsidy).performClick();
         idle(() -> dialog().contains("已到账"));
@@ -160,7 +160,7 @@ public class TrialsTest {
         tapDialog("确定");
         RecyclerView rv = a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
         idle(() -> texts(rv).contains("补贴已到账|补贴已到账"));
-        assertEquals(View.GONE, row(a, rv, 3, 0).findViewById(R.id.tv_subsidy).getVisibility());
+        assertEquals(View.GONE, row(a, rv, 4, 0).findViewById(R.id.tv_subsidy).getVisibility());
         assertEquals("该订单暂不能领取补贴", post("zzsy/receive-subsidy-three?access_token=" + ShareUtils.getString("access_token", ""), "order_sn=PDD240501001").get("msg").getAsString());
 
         a.findViewById(R.id.tvks).performClick();   // Kuaishou tab

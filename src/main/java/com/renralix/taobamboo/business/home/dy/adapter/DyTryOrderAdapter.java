@@ -58,6 +58,7 @@ public class DyTryOrderAdapter extends BaseAdapter<DyTryOrderEntity.InfoBean, Dy
 
         });
         Glide.with(mContext).load(mListData.get(position).getProduct_img()).into(holder.ivShopImage);
+        holder.ivShopImage.setOnClickListener(v -> { if (onItemOnClick != null) onItemOnClick.onItemClick(mListData.get(position)); });
         holder.orderNumber.setText("订单号："+mListData.get(position).getOrder_sn());  //订单编号
         holder.orderTime.setText(mListData.get(position).getZhifu_ms()); //下单时间
         holder.tvYongJin.setText("佣金"+ mListData.get(position).getAmount()); //佣金

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.base.BaseAdapter;
-import com.renralix.taobamboo.entity.DyTryOrderEntity;
 import com.renralix.taobamboo.entity.NewTbTryOrderEntity;
 import com.renralix.taobamboo.utils.ToastUtils;
 import com.renralix.taobamboo.utils.UtilWant;
@@ -60,6 +59,7 @@ public class TbTryOrderAdapter extends BaseAdapter<NewTbTryOrderEntity.InfoBean,
 
         });
         Glide.with(mContext).load(mListData.get(pPosition).getItem_img()).into(holder.ivShopImage);
+        holder.ivShopImage.setOnClickListener(v -> { if (onItemOnClick != null) onItemOnClick.onItemClick(mListData.get(pPosition)); });
         holder.orderNumber.setText("订单号：" + mListData.get(pPosition).getOrder_no());
         holder.orderTime.setText(mListData.get(pPosition).getMs());
         holder.tvFanMoney.setText(mListData.get(pPosition).getNew_user_re_money());
@@ -163,6 +163,6 @@ public class TbTryOrderAdapter extends BaseAdapter<NewTbTryOrderEntity.InfoBean,
     }
 
     public interface onItemPictureOnClick {
-        void onItemClick(DyTryOrderEntity.InfoBean infoBean);
+        void onItemClick(NewTbTryOrderEntity.InfoBean infoBean);
     }
 }

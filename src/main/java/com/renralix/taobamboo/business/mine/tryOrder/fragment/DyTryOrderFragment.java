@@ -1,5 +1,7 @@
 package com.renralix.taobamboo.business.mine.tryOrder.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.renralix.taobamboo.api.net.RequestManager;
 import com.renralix.taobamboo.api.net.RequestUrl;
 import com.renralix.taobamboo.base.BaseAdapter;
 import com.renralix.taobamboo.base.BaseMvpFragment2;
+import com.renralix.taobamboo.business.home.dy.DyUploadingImgActivity;
 import com.renralix.taobamboo.business.home.dy.adapter.DyTryOrderAdapter;
 import com.renralix.taobamboo.business.models.BambooTryModel;
 import com.renralix.taobamboo.databinding.ActivityDyTryTrialorderBinding;
@@ -30,22 +33,27 @@ import java.util.List;
 /**
  * 抖音试用订单 tab of TryOrderActivity: pages dysy/order-bt-sy by status tab, order number and dates (empty
  * inputs go as "全A部LL" / "100", as in the other trial order tabs); the subsidy button of a row claims it (2723)
- * and the server's message is shown, then page 1 is reloaded.
+ * and the server's message is shown, then page 1 is reloaded; a row's picture opens DyUploadingImgActivity for a
+ * proof image (dysy/upload-photo-bt-sy), and page 1 is reloaded when it comes back done.
  */
 public class DyTryOrderFragment extends BaseMvpFragment2<BambooTryModel, ActivityDyTryTrialorderBinding> implements BaseAdapter.OnItemClickListener {
     protected String orderUrl = RequestUrl.DY_TRY_ORDER_BT;
     protected int receiveApi = 2723;
+    protected String uploadUrl = RequestUrl.DY_UPLOADING_PHOTO_BT;
     private final List<DyTryOrderEntity.InfoBean> modelList = new ArrayList<>();
     private DyTryOrderAdapter adapter;
     private String order_status = "1000";
     private int page = 1;
     private final HashMap<String, String> map = new HashMap<>();
+    private static final int UPLOAD = 1001;
 
     @Override
     public void initView() {
         initRecycleView(vBinding.recyclerView, vBinding.refreshLayout);
         adapter = new DyTryOrderAdapter(getContext(), modelList);
         adapter.setOnItemClickListener(this);
+        adapter.setOnItemPictureOnClick(bean -> startActivityForResult(new Intent(getContext(), DyUploadingImgActivity.class)
+                .putExtra("DyTryOrderEntity", bean).putExtra("url", uploadUrl), UPLOAD));
         vBinding.recyclerView.setAdapter(adapter);
         vBinding.startDate.setOnClickListener(v -> DateUtil.showDatePickerDialog(getActivity(), vBinding.startDate));
         vBinding.endDate.setOnClickListener(v -> DateUtil.showDatePickerDialog(getActivity(), vBinding.endDate));
@@ -182,6 +190,16 @@ public class DyTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
                     }).show();
         } else {
             ToastUtils.showShort(entity.getMsg());
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == UPLOAD && resultCode == Activity.RESULT_OK) {   // a proof went up: page 1 again
+            page = 1;
+            map.put("page", "1");
+            requestData(10087);
         }
     }
 

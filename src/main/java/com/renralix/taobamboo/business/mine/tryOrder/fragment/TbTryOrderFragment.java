@@ -359,7 +359,7 @@ public class TbTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
     }
 
     @Override
-    public void onItemClick(DyTryOrderEntity.InfoBean entity) {
+    public void onItemClick(NewTbTryOrderEntity.InfoBean entity) {
         // A failure to start the upload screen is logged and swallowed, leaving the fragment as it
         // was.
         try {
