@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,10 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.dy.DyTryActivity;
+import com.renralix.taobamboo.business.home.dy.DyTryGuideActivity;
 import com.renralix.taobamboo.business.home.dy.DyTryOrderActivity;
 import com.renralix.taobamboo.business.home.dy.DyUploadingImgActivity;
 import com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity;
 import com.renralix.taobamboo.business.mine.tryOrder.TryOrderActivity;
+import com.renralix.taobamboo.business.mine.withdrawal.BalanceWithdrawActivity;
 import com.renralix.taobamboo.business.mine.tryOrder.fragment.DyTryOrderFragment;
 import com.renralix.taobamboo.business.mine.tryOrder.fragment.KsTryOrderFragment;
 import com.renralix.taobamboo.business.mine.tryOrder.fragment.TbTryOrderFragment;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -42,6 +47,7 @@ import java.io.ByteArrayInputStream;
 @RunWith(RobolectricTestRunner.class)
 public class TrialUploadTest {
     private static int users = 50;
+    private String phone;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -50,7 +56,7 @@ public class TrialUploadTest {
 
     @Before
     public void login() throws Exception {
-        String phone = "139000000" + users++;
+        phone = "139000000" + users++;
         String code = post("cs/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
         ShareUtils.putString("access_token", post("cs/login-new", "binding=" + phone + "&yzm=" + code)
                 .getAsJsonObject("info").get("access_token").getAsString());
@@ -109,31 +115,69 @@ public class TrialUploadTest {
     @Test
     public void douyinKuaishouAndTaobaoOrderPicturesUploadProof() throws Exception {
         TryOrderActivity a = Robolectric.buildActivity(TryOrderActivity.class).setup().get();
-        RecyclerView dy = tab(a, R.id.tvDy, DyTryOrderFragment.class);
-        assertTrue(upload(a, row(a, dy, 2, 0), DyUploadingImgActivity.class).contains("上传成功，请等待审核|"));
-        idle(() -> texts(dy).contains("截图已上传，等待审核"));   // the reloaded order carries the server's note
-        assertEquals("截图已上传，等待审核", ((TextView) row(a, dy, 2, 0).findViewById(R.id.putTime)).getText().toString());
-
-        RecyclerView ks = tab(a, R.id.tvks, KsTryOrderFragment.class);
-        assertTrue(upload(a, row(a, ks, 1, 0), DyUploadingImgActivity.class).contains("上传成功"));
-        idle(() -> texts(ks).contains("截图已上传，等待审核"));
-        assertEquals(View.VISIBLE, row(a, ks, 1, 0).findViewById(R.id.putTime).getVisibility());
-
+        for (Object[] t : new Object[][]{{R.id.tvDy, DyTryOrderFragment.class, 2}, {R.id.tvks, KsTryOrderFragment.class, 1}}) {
+            RecyclerView rv = tab(a, (int) t[0], (Class<?>) t[1]);
+            assertTrue(upload(a, row(a, rv, (int) t[2], 0), DyUploadingImgActivity.class).contains("上传成功，请等待审核|"));
+            idle(() -> shown(a, rv, (int) t[2], 0).contains("截图已上传，等待审核"));   // the reloaded order carries the server's note
+            assertEquals("截图已上传，等待审核", ((TextView) row(a, rv, (int) t[2], 0).findViewById(R.id.putTime)).getText().toString());
+        }
         RecyclerView tb = tab(a, R.id.tv_tb, TbTryOrderFragment.class);
         assertTrue(upload(a, row(a, tb, 1, 0), DyUploadingImgActivity.class).contains("上传成功"));
 
         DyTryOrderActivity o = Robolectric.buildActivity(DyTryOrderActivity.class).setup().get();   // Douyin 2-yuan orders
         assertTrue(upload(o, row(o, o.findViewById(R.id.recyclerView), 1, 0), DyUploadingImgActivity.class).contains("上传成功"));
-        idle(() -> texts(o.findViewById(R.id.recyclerView)).contains("截图已上传，等待审核"));
-        assertTrue(texts(o.findViewById(R.id.recyclerView)).contains("截图已上传，等待审核"));
+        idle(() -> shown(o, o.findViewById(R.id.recyclerView), 1, 0).contains("截图已上传，等待审核"));
+        assertTrue(shown(o, o.findViewById(R.id.recyclerView), 1, 0).contains("截图已上传，等待审核"));
+    }
+
+    /** The text of row i, laid out afresh (to wait on a reload). */
+    static String shown(Activity a, RecyclerView rv, int n, int i) {
+        try { return texts(row(a, rv, n, i)); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    /** Claims the subsidy of the list's first order: the server's message, then the claimed state on reload. */
+    static void claim(Activity a, RecyclerView rv, int n, String money) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(a, rv, n, 0).findViewById(R.id.tv_subsidy).performClick();
+        idle(() -> ShadowDialog.getLatestDialog() != before && dialog().contains("已到账"));
+        assertTrue(dialog(), dialog().contains("补贴" + money + "元已到账，可在余额中提现"));
+        tapDialog("确定");
+        idle(() -> shown(a, rv, n, 0).contains("补贴已到账"));
+        assertEquals(View.GONE, row(a, rv, n, 0).findViewById(R.id.tv_subsidy).getVisibility());
     }
 
     @Test
-    public void taobaoTrialGuideListCheckOpensDetail() throws Exception {
-        TbTryGuideActivity guide = Robolectric.buildActivity(TbTryGuideActivity.class).setup().get();
-        for (int i = 0; i < 4; i++) guide.findViewById(R.id.fl_all).performClick();
-        assertTrue(ShareUtils.getBoolean("tryTb", false));
-        assertEquals(TbTryActivity.class.getName(), next(guide).getComponent().getClassName());
+    public void douyinKuaishouAndTaobaoOrdersClaimSubsidy() throws Exception {
+        TryOrderActivity a = Robolectric.buildActivity(TryOrderActivity.class).setup().get();
+        claim(a, tab(a, R.id.tvDy, DyTryOrderFragment.class), 2, "1.80");
+        claim(a, tab(a, R.id.tvks, KsTryOrderFragment.class), 1, "1.80");
+        claim(a, tab(a, R.id.tv_tb, TbTryOrderFragment.class), 1, "8.90");
+        DyTryOrderActivity o = Robolectric.buildActivity(DyTryOrderActivity.class).setup().get();
+        claim(o, o.findViewById(R.id.recyclerView), 1, "1.80");
+    }
+
+    @Test
+    public void pddTrialAsksToWithdrawAClaimedSubsidyFirst() throws Exception {
+        String token = ShareUtils.getString("access_token", "");
+        String code = post("rz/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
+        post("rz/add-info-one", "access_token=" + token + "&binding=" + phone + "&yzm=" + code + "&name=%E6%9D%8E%E5%9B%9B&idcard=11010119900101123X");
+        post("zzsy/receive-subsidy-three?access_token=" + token, "order_sn=PDD240501001");
+        BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
+        row(a, a.findViewById(R.id.recyclerView), 3, 0).findViewById(R.id.ll_item).performClick();
+        idle(() -> dialog().contains("去提现"));
+        assertTrue(dialog(), dialog().contains("您有9.90元试用补贴已到账，请先提现后再参与新的试用"));
+        tapDialog("去提现");
+        assertEquals(BalanceWithdrawActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void douyinAndTaobaoGuidesThenTaobaoListCheckOpensDetail() throws Exception {
+        for (Object[] g : new Object[][]{{DyTryGuideActivity.class, "tryDy", DyTryActivity.class}, {TbTryGuideActivity.class, "tryTb", TbTryActivity.class}}) {
+            Activity guide = Robolectric.buildActivity((Class<? extends Activity>) g[0]).setup().get();
+            for (int i = 0; i < 4; i++) guide.findViewById(R.id.fl_all).performClick();
+            assertTrue(ShareUtils.getBoolean((String) g[1], false));
+            assertEquals(((Class<?>) g[2]).getName(), next(guide).getComponent().getClassName());
+        }
 
         TbTryActivity a = Robolectric.buildActivity(TbTryActivity.class).setup().get();
         View first = row(a, a.findViewById(R.id.recyclerView), 2, 0);
