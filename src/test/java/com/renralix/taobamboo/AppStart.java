@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,13 +21,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the API stand-in, launches the manifest's launcher Activity,
  * prints what the screen shows and writes a PNG of it. -Dstart.confirm=true confirms the privacy
- * consent first, so the run ends on Home. Its name does not end in Test, so `mvn test` skips it.
+ * consent first, so the run ends on Home. -Dstart.taps="step;step..." then acts as a user there: a step is a
+ * view id name or a text on the screen to tap, or id=text to type into a field; a screen that a tap starts
+ * comes up and the next step acts on it, until it finishes. Its name does not end in Test, so `mvn test` skips it.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,20 +48,40 @@ public class AppStart {
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup().get();
+        Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        screens.push(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup());
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && Boolean.getBoolean("start.confirm")) {
             dialog.findViewById(R.id.tv_confirm).performClick();
             settle();
         }
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null) {
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-            settle();
+        next(screens);
+        for (String step : System.getProperty("start.taps", "").split(";")) {
+            if (step.isEmpty() || step.startsWith("${")) {
+                continue;
+            }
+            dialog = ShadowDialog.getLatestDialog();
+            View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                    : screens.peek().get().getWindow().getDecorView();
+            int eq = step.indexOf('=');
+            View v = find(screen, eq > 0 ? step.substring(0, eq) : step);
+            System.out.println("Step: " + step + (v == null ? " (not on the screen, stopped)" : ""));
+            if (v == null) {
+                break;
+            } else if (eq > 0) {
+                ((TextView) v).setText(step.substring(eq + 1));
+            } else {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                settle();
+                next(screens);
+            }
         }
+        Activity activity = screens.peek().get();
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         dialog = ShadowDialog.getLatestDialog();
@@ -68,6 +93,59 @@ public class AppStart {
         print(root, "  ");
         png(root, new File(out, "screen.png"));
         System.out.println("PNG written to " + out.getAbsolutePath());
+    }
+
+    /**
+     * Brings up the screen the last step started, if it started one: a screen already open (singleTask
+     * Home) gets the intent anew; finished screens leave the stack, uncovering the one below.
+     */
+    private static void next(Deque<ActivityController<? extends Activity>> screens) throws Exception {
+        Intent next = shadowOf(screens.peek().get()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            ActivityController<? extends Activity> open = null;
+            for (ActivityController<? extends Activity> c : screens) {
+                open = c.get().getClass().getName().equals(next.getComponent().getClassName()) ? c : open;
+            }
+            if (open != null) {
+                while (screens.peek() != open) {
+                    screens.pop().pause().stop().destroy();
+                }
+                open.newIntent(next).resume();
+            } else {
+                screens.peek().pause();
+                screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup());
+            }
+            settle();
+        }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            screens.peek().resume();
+            settle();
+        }
+    }
+
+    /** The shown view whose id name or text is the given name. */
+    private static View find(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        try {
+            if (v.getId() != View.NO_ID && v.getResources().getResourceEntryName(v.getId()).equals(name)) {
+                return v;
+            }
+        } catch (Exception ignored) {
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(name)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void settle() throws InterruptedException {
