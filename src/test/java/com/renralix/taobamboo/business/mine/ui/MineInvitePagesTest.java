@@ -1,0 +1,242 @@
+package com.renralix.taobamboo.business.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renralix.taobamboo.HomeActivity;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
+import com.renralix.taobamboo.business.mine.agreement.PaiHangActivity;
+import com.renralix.taobamboo.business.mine.message.MineMessageActivity;
+import com.renralix.taobamboo.business.mine.message.MinePersonMessageActivity;
+import com.renralix.taobamboo.business.mine.share.ShareTheInvitationActivity;
+import com.renralix.taobamboo.business.mine.task.TaskActivity;
+import com.renralix.taobamboo.business.mine.teacher.TeacherWXActivity;
+import com.renralix.taobamboo.business.mine.user.UserDefinedV2Activity;
+import com.renralix.taobamboo.utils.ShareUtils;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Invites, level tasks, teacher, messages, authorization, leaderboard, customer service, version check, the V2 page. */
+public class MineInvitePagesTest extends AccountTestBase {
+
+    @Before
+    public void freshTab() {
+        MineFragment.fragment = null;
+    }
+
+    private static <T extends Activity> T open(Class<T> c) {
+        return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    private static void install(String pkg, Signature signature) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = pkg;
+        p.signatures = new Signature[]{signature};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+    }
+
+    /** Installs a WeChat that the SDK accepts: its signing certificate is the one the SDK checks for. */
+    private static void installWeChat() throws Exception {
+        byte[] sdk = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
+        Matcher cert = Pattern.compile("308202eb[0-9a-f]+").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
+        assertTrue(cert.find());
+        install("com.tencent.mm", new Signature(cert.group()));
+    }
+
+    private static RecyclerView laidOut(Activity a, int id, int rows) throws InterruptedException {
+        RecyclerView rv = a.findViewById(id);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static HomeActivity mineTab() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("BBShopActivity", 4);
+        return Robolectric.buildActivity(HomeActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void posterListToOnePosterSharesItToAWeChatChat() throws Exception {
+        loginByStandIn("13800000001");
+        installWeChat();
+        ShareTheInvitationActivity a = open(ShareTheInvitationActivity.class);
+        ViewPager pager = a.findViewById(R.id.share_viewpager);
+        idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        tap(a, R.id.iv_wx);                                       // home/haibao for poster 2
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ReflectionHelpers.getField(a, "bitmap") != null);
+        Dialog poster = ShadowDialog.getLatestDialog();
+        poster.findViewById(R.id.tv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.from_album_text).performClick();   // a chat
+        Intent toWx = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", toWx.getComponent().getClassName());
+        assertEquals(0, toWx.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertTrue(toWx.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
+        assertTrue(!poster.isShowing());
+    }
+
+    @Test
+    public void levelTasksShowTheStandInsProgressAndInviteOpensTheShare() throws Exception {
+        loginByStandIn("13800000001");
+        ShareUtils.putString("level", "2");                      // as the Mine tab stores it for this user
+        TaskActivity a = open(TaskActivity.class);
+        idleUntil(() -> "3/5(人)".equals(text(a, R.id.tv_text1)));
+        assertEquals("竹掌柜", text(a, R.id.tvTextLevel));
+        assertEquals("LV3", text(a, R.id.tvLevel));
+        assertEquals("42.00", text(a, R.id.tv_earnings));
+        assertEquals(3, ((ProgressBar) a.findViewById(R.id.progressBar1)).getProgress());
+        assertEquals("1/10（人）", text(a, R.id.tv_text2));
+        tap(a, R.id.bt_please3);
+        assertEquals(ShareTheInvitationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void tasksWithoutLoginAreHidden() throws Exception {
+        TaskActivity a = open(TaskActivity.class);
+        idleUntil(() -> a.findViewById(R.id.ll_all).getVisibility() == View.GONE);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_all).getVisibility());
+        assertEquals("请先登录", toast());
+    }
+
+    @Test
+    public void myTeacherCardCopiesTheWeChatId() throws Exception {
+        loginByStandIn("13800000001");
+        TeacherWXActivity a = open(TeacherWXActivity.class);
+        idleUntil(() -> "zhuzi_teacher".equals(text(a, R.id.tv_zs_code)));
+        assertEquals("竹子导师", text(a, R.id.tv_zs_name));
+        tap(a, R.id.tv_zs_copy);
+        assertEquals("复制成功", toast());
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("zhuzi_teacher", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void messagesListOpensAChatThatTakesTypedMessages() throws Exception {
+        MineMessageActivity list = open(MineMessageActivity.class);
+        RecyclerView rows = laidOut(list, R.id.recyclerView, 5);
+        tap(list, R.id.ll_clean);
+        assertEquals("全部已读", toast());
+        rows.getChildAt(0).findViewById(R.id.llAll).performClick();
+        assertEquals(MinePersonMessageActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        MinePersonMessageActivity chat = open(MinePersonMessageActivity.class);
+        RecyclerView lines = laidOut(chat, R.id.recyclerView, 19);
+        type(chat, R.id.etMessage, "   ");
+        tap(chat, R.id.blSend);
+        assertEquals("输入消息不能为空", toast());
+        type(chat, R.id.etMessage, " 你好 ");
+        tap(chat, R.id.blSend);
+        assertEquals(20, lines.getAdapter().getItemCount());
+        assertEquals("", text(chat, R.id.etMessage));
+    }
+
+    @Test
+    public void authorizationStatusAndThePddAuthorizePath() throws Exception {
+        loginByStandIn("13800000001");
+        PddAndTbBeiAnActivity a = open(PddAndTbBeiAnActivity.class);
+        idleUntil(() -> a.findViewById(R.id.rlPddBeiAn).isEnabled() && a.findViewById(R.id.rlTbBeiAn).isEnabled());
+        assertEquals("去授权", text(a, R.id.tvPDDBeiAn));
+        assertEquals("去授权", text(a, R.id.tvTbBeiAn));
+        tap(a, R.id.rlPddBeiAn);
+        assertEquals("没有安装拼多多", toast());
+
+        install("com.xunmeng.pinduoduo", new Signature("00"));
+        Thread.sleep(1100);                                       // the row takes one tap a second
+        tap(a, R.id.rlPddBeiAn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        Intent auth = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, auth.getAction());
+        assertEquals("pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html", auth.getDataString());
+    }
+
+    @Test
+    public void leaderboardAndCustomerServiceEntriesOfTheMineTab() throws Exception {
+        loginByStandIn("13800000001");
+        HomeActivity a = mineTab();
+        laidOut(a, R.id.recyclerView1, 4).getChildAt(3).performClick();   // 141 排行榜 -> home/order-ranking
+        Intent rank = waitForStart(a);
+        assertEquals(PaiHangActivity.class.getName(), rank.getComponent().getClassName());
+        assertEquals(base + "ranking", rank.getStringExtra("uri"));
+        assertEquals("排行榜", rank.getStringExtra("title"));
+
+        laidOut(a, R.id.recyclerView2, 5).getChildAt(4).performClick();   // 109 联系客服 -> home/kf -> WeChat mini program
+        idleUntil(() -> "您还没有安装微信".equals(toast()));
+        assertEquals("您还没有安装微信", toast());
+    }
+
+    @Test
+    public void newerVersionOnTheServerOffersTheUpdate() throws Exception {
+        PackageInfo me = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0);
+        me.versionName = "0.9";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity a = mineTab();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(dialogText(update.getWindow().getDecorView()).contains("发现新版|1.0版：修复已知问题|浏览器更新|立即更新"));
+        findText(update.getWindow().getDecorView(), "浏览器更新").performClick();
+        Intent browser = shadowOf(a).getNextStartedActivity();
+        assertEquals(base + "download/taobamboo-1.0.apk", browser.getDataString());
+    }
+
+    @Test
+    public void userDefinedPageShowsTheProfileAndItsBarLeadsToTheTabs() throws Exception {
+        loginByStandIn("13800000001");
+        UserDefinedV2Activity a = open(UserDefinedV2Activity.class);
+        idleUntil(() -> "ZZ8888".equals(text(a, R.id.tv_invite)));
+        assertEquals("竹子小店", text(a, R.id.mine_user_name));
+        assertEquals("版本号:1.0", text(a, R.id.tv_version_code));
+        laidOut(a, R.id.recyclerView, 4);
+        tap(a, R.id.ln_proweropera_enterprise_Text2);
+        Intent tab = shadowOf(a).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), tab.getComponent().getClassName());
+        assertEquals(2, tab.getIntExtra("BBShopActivity", 0));
+        assertTrue(a.isFinishing());
+    }
+
+    private static String dialogText(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) s.append(dialogText(((android.view.ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    private static View findText(View v, String label) {
+        if (v instanceof android.widget.TextView) return label.contentEquals(((android.widget.TextView) v).getText()) ? v : null;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
