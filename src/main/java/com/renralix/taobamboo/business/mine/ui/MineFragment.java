@@ -429,7 +429,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
                 }
 
                 vBinding.tvNumber.setText(userinfoBean.getSum_num() + "人");
-                notBound = userinfoBean.getBinding() == null && "".equals(userinfoBean.getBinding()) ? true : false;
+                notBound = userinfoBean.getBinding() == null || "".equals(userinfoBean.getBinding()) ? true : false;
                 Glide.with(getActivity())
                         .load(userinfoBean.getAvatar_url())
                         .error(R.mipmap.ic_launcher)

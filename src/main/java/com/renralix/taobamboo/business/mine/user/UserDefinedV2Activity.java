@@ -211,7 +211,7 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
                         vBinding.tvHide.setText("显示");
                     }
                     vBinding.tvNumber.setText(userinfoBean.getSum_num() + "人");
-                    isBinding = (null == userinfoBean.getBinding() && "".equals(userinfoBean.getBinding()));
+                    isBinding = (null == userinfoBean.getBinding() || "".equals(userinfoBean.getBinding()));
 
                     Glide.with(this)
                             .load(userinfoBean.getAvatar_url())

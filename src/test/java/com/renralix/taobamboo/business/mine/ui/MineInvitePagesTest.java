@@ -193,6 +193,18 @@ public class MineInvitePagesTest extends AccountTestBase {
     }
 
     @Test
+    public void userWithoutPhoneIsOfferedToBindOne() throws Exception {
+        String reply = read(base + "cs/wx-login?code=wx-auth-code");   // the WeChat user, no phone bound
+        ShareUtils.putString("access_token", reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
+        HomeActivity a = mineTab();
+        idleUntil(() -> "WX2024".equals(text(a, R.id.tv_invite)));
+        laidOut(a, R.id.recyclerView1, 4).getChildAt(0).performClick();   // 112 绑定手机
+        Intent bind = waitForStart(a);
+        assertEquals(BindingPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertTrue(bind.getBooleanExtra("isBinding", false));
+    }
+
+    @Test
     public void newerVersionOnTheServerOffersTheUpdate() throws Exception {
         PackageInfo me = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0);
         me.versionName = "0.9";
