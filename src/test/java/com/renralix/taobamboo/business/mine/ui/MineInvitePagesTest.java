@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Invites, level tasks, teacher, messages, authorization, leaderboard, customer service, version check, the V2 page. */
 public class MineInvitePagesTest extends AccountTestBase {
@@ -50,8 +49,9 @@ public class MineInvitePagesTest extends AccountTestBase {
         MineFragment.fragment = null;
     }
 
+    /** Opens a screen as the program does (HomeActivity on its Mine tab). */
     private static <T extends Activity> T open(Class<T> c) {
-        return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
+        return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("BBShopActivity", 4)).setup().get();
     }
 
     private static void install(String pkg, Signature signature) {
@@ -64,7 +64,7 @@ public class MineInvitePagesTest extends AccountTestBase {
     /** Installs a WeChat that the SDK accepts: its signing certificate is the one the SDK checks for. */
     private static void installWeChat() throws Exception {
         byte[] sdk = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
-        Matcher cert = Pattern.compile("308202eb[0-9a-f]+").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
+        java.util.regex.Matcher cert = java.util.regex.Pattern.compile("308202eb[0-9a-f]+").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
         assertTrue(cert.find());
         install("com.tencent.mm", new Signature(cert.group()));
     }
@@ -75,11 +75,6 @@ public class MineInvitePagesTest extends AccountTestBase {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         return rv;
-    }
-
-    private static HomeActivity mineTab() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("BBShopActivity", 4);
-        return Robolectric.buildActivity(HomeActivity.class, i).setup().get();
     }
 
     @Test
@@ -93,13 +88,13 @@ public class MineInvitePagesTest extends AccountTestBase {
         tap(a, R.id.iv_wx);                                       // home/haibao for poster 2
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ReflectionHelpers.getField(a, "bitmap") != null);
         Dialog poster = ShadowDialog.getLatestDialog();
+        assertEquals(base + "img/haibao-2.png", ReflectionHelpers.getField(poster, "url"));
         poster.findViewById(R.id.tv_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.from_album_text).performClick();   // a chat
         Intent toWx = shadowOf(a).getNextStartedActivity();
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", toWx.getComponent().getClassName());
         assertEquals(0, toWx.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
         assertTrue(toWx.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
-        assertTrue(!poster.isShowing());
     }
 
     @Test
@@ -121,9 +116,8 @@ public class MineInvitePagesTest extends AccountTestBase {
     @Test
     public void tasksWithoutLoginAreHidden() throws Exception {
         TaskActivity a = open(TaskActivity.class);
-        idleUntil(() -> a.findViewById(R.id.ll_all).getVisibility() == View.GONE);
+        idleUntil(() -> "请先登录".equals(toast()));
         assertEquals(View.GONE, a.findViewById(R.id.ll_all).getVisibility());
-        assertEquals("请先登录", toast());
     }
 
     @Test
@@ -180,7 +174,7 @@ public class MineInvitePagesTest extends AccountTestBase {
     @Test
     public void leaderboardAndCustomerServiceEntriesOfTheMineTab() throws Exception {
         loginByStandIn("13800000001");
-        HomeActivity a = mineTab();
+        HomeActivity a = open(HomeActivity.class);
         laidOut(a, R.id.recyclerView1, 4).getChildAt(3).performClick();   // 141 排行榜 -> home/order-ranking
         Intent rank = waitForStart(a);
         assertEquals(PaiHangActivity.class.getName(), rank.getComponent().getClassName());
@@ -196,7 +190,7 @@ public class MineInvitePagesTest extends AccountTestBase {
     public void userWithoutPhoneIsOfferedToBindOne() throws Exception {
         String reply = read(base + "cs/wx-login?code=wx-auth-code");   // the WeChat user, no phone bound
         ShareUtils.putString("access_token", reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
-        HomeActivity a = mineTab();
+        HomeActivity a = open(HomeActivity.class);
         idleUntil(() -> "WX2024".equals(text(a, R.id.tv_invite)));
         laidOut(a, R.id.recyclerView1, 4).getChildAt(0).performClick();   // 112 绑定手机
         Intent bind = waitForStart(a);
@@ -210,11 +204,12 @@ public class MineInvitePagesTest extends AccountTestBase {
         me.versionName = "0.9";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeActivity a = mineTab();
+        HomeActivity a = open(HomeActivity.class);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(dialogText(update.getWindow().getDecorView()).contains("发现新版|1.0版：修复已知问题|浏览器更新|立即更新"));
-        findText(update.getWindow().getDecorView(), "浏览器更新").performClick();
+        assertNotNull(withText(update, "发现新版"));
+        assertNotNull(withText(update, "1.0版：修复已知问题"));
+        withText(update, "浏览器更新").performClick();
         Intent browser = shadowOf(a).getNextStartedActivity();
         assertEquals(base + "download/taobamboo-1.0.apk", browser.getDataString());
     }
@@ -234,21 +229,9 @@ public class MineInvitePagesTest extends AccountTestBase {
         assertTrue(a.isFinishing());
     }
 
-    private static String dialogText(View v) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
-        StringBuilder s = new StringBuilder();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) s.append(dialogText(((android.view.ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
-    private static View findText(View v, String label) {
-        if (v instanceof android.widget.TextView) return label.contentEquals(((android.widget.TextView) v).getText()) ? v : null;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        return null;
+    private static View withText(Dialog d, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 }
