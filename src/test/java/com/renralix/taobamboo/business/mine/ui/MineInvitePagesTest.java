@@ -179,7 +179,9 @@ public class MineInvitePagesTest extends AccountTestBase {
         Intent rank = waitForStart(a);
         assertEquals(PaiHangActivity.class.getName(), rank.getComponent().getClassName());
         assertEquals(base + "ranking", rank.getStringExtra("uri"));
-        assertEquals("排行榜", rank.getStringExtra("title"));
+        PaiHangActivity page = Robolectric.buildActivity(PaiHangActivity.class, rank).setup().get();
+        assertEquals(base + "ranking", shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(read(base + "ranking").contains("<h3>排行榜</h3>"));
 
         laidOut(a, R.id.recyclerView2, 5).getChildAt(4).performClick();   // 109 联系客服 -> home/kf -> WeChat mini program
         idleUntil(() -> "您还没有安装微信".equals(toast()));
