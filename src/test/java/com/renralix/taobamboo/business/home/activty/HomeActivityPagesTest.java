@@ -1,0 +1,204 @@
+package com.renralix.taobamboo.business.home.activty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renralix.taobamboo.HomeActivity;
+import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.invite.InviteNewUserActivity;
+import com.renralix.taobamboo.business.home.invite.InviteRankingActivity;
+import com.renralix.taobamboo.business.home.red.RedPacket_618;
+import com.renralix.taobamboo.business.home.ui.BrandSquareActivity;
+import com.renralix.taobamboo.business.home.ui.HomeFragment;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
+import com.renralix.taobamboo.business.mine.ui.BBLoginActivity;
+import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The activity pages the Home tab opens (issue 6), against the API stand-in. */
+public class HomeActivityPagesTest extends AccountTestBase {
+
+    private static Intent intent(Class<?> c) {
+        return new Intent(RuntimeEnvironment.getApplication(), c);
+    }
+
+    private static <A extends Activity> A open(Class<A> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** Waits until the list holds n rows, then lays it out so its rows exist. */
+    private static RecyclerView list(View root, int id, int n) throws InterruptedException {
+        RecyclerView l = root.findViewById(id);
+        idleUntil(() -> l.getAdapter() != null && l.getAdapter().getItemCount() >= n);
+        assertEquals(n, l.getAdapter().getItemCount());
+        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        l.layout(0, 0, 1080, 1920);
+        return l;
+    }
+
+    private static View row(RecyclerView l, int position) {
+        return l.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeTilesAreResolvedByTheServerToTheirPages() throws Exception {
+        loginByStandIn("13800000071");
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class).putExtra("BBShopActivity", 1));
+        HomeFragment f = null;
+        for (Fragment x : home.getSupportFragmentManager().getFragments()) if (x instanceof HomeFragment) f = (HomeFragment) x;
+        String[][] tiles = {{"1", PDDSubsidyActivity.class.getName()}, {"2", InviteNewUserActivity.class.getName()},
+                {"51", BrandSquareActivity.class.getName()}, {"52", InteriorListActivity.class.getName()},
+                {"53", HeartSelectActivity.class.getName()}, {"54", RedPacket_618.class.getName()},
+                {"55", HomeNewPeopleActivity.class.getName()}, {"56", SuperRedBackActivity.class.getName()},
+                {"57", InviteRankingActivity.class.getName()}};   // 57: a class name the server sends
+        idleUntil(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        for (String[] t : tiles) {
+            f.homeClick(t[0], "2");
+            Intent next = waitForStart(home);
+            assertEquals(t[0], t[1], next.getComponent().getClassName());
+            if (t[0].equals("1")) assertEquals("1", next.getStringExtra("optid"));
+            if (t[0].equals("52")) assertEquals("1", next.getStringExtra("jumpType"));
+        }
+    }
+
+    @Test
+    public void categoryTabsUnderTheFeedShowTheirGoods() throws Exception {
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class).putExtra("BBShopActivity", 1));
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        idleUntil(() -> tabs.getTabCount() == 4);
+        assertEquals("食品", tabs.getTabAt(1).getText().toString());
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        idleUntil(() -> false);
+        View page = ((HomeFragment) home.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(1).getView();
+        assertEquals("每日坚果混合果仁三十袋", text(row(list(page, R.id.recyclerView, 1), 0), R.id.hot_title));
+    }
+
+    @Test
+    public void brandSquareShowsItsTilesAndATapOpensWhatTheServerNames() throws Exception {
+        BrandSquareActivity a = open(BrandSquareActivity.class, intent(BrandSquareActivity.class));
+        row(list(a.getWindow().getDecorView(), R.id.recyclerView, 2), 0).performClick();
+        Intent next = waitForStart(a);
+        assertEquals(BrandSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("品牌甄选", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void globalPurchaseListShowsTheGoodsOfItsPlatform() throws Exception {
+        InteriorListActivity pdd = open(InteriorListActivity.class, intent(InteriorListActivity.class)
+                .putExtra("title", "全球购").putExtra("optid", "1").putExtra("jumpType", "1"));
+        RecyclerView l = list(pdd.getWindow().getDecorView(), R.id.recyclerView, 2);
+        assertEquals("全球购进口奶粉二段", text(row(l, 0), R.id.hot_title));
+        row(l, 0).performClick();   // not signed in
+        assertEquals(BBLoginActivity.class.getName(), waitForStart(pdd).getComponent().getClassName());
+
+        InteriorListActivity tb = open(InteriorListActivity.class, intent(InteriorListActivity.class).putExtra("jumpType", "2"));
+        l = list(tb.getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertEquals("全球购进口咖啡豆", text(row(l, 0), R.id.hot_title));
+        row(l, 0).performClick();
+        Intent next = waitForStart(tb);
+        assertEquals(TbShopInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7001", next.getStringExtra("item_id"));
+    }
+
+    @Test
+    public void subsidyPageShowsItsGoodsAndRules() throws Exception {
+        loginByStandIn("13800000072");
+        PDDSubsidyActivity a = open(PDDSubsidyActivity.class, intent(PDDSubsidyActivity.class).putExtra("optid", "1"));
+        RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
+        assertEquals("拼多多补贴", text(a, R.id.tv_my_title));
+        assertEquals("补贴5元", text(row(l, 0), R.id.tv_subsidy_money));
+        tap(a, R.id.tv_activity_rules);
+        assertEquals("下单并确认收货后，补贴金额计入预估收益。", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.from_system_text));
+        row(l, 1).findViewById(R.id.ll_item).performClick();
+        Intent next = waitForStart(a);
+        assertEquals(PDDSubsidyShopActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s-1-2", next.getStringExtra("goods_sign"));
+    }
+
+    @Test
+    public void superRedPacketSharesTheServersLinkToWeChat() throws Exception {
+        SuperRedBackActivity a = open(SuperRedBackActivity.class, intent(SuperRedBackActivity.class));
+        idleUntil(() -> false);
+        tap(a, R.id.iv_share_friend);
+        assertEquals("您还没有安装微信", toast());   // the link came, so it went on to WeChat
+    }
+
+    @Test
+    public void redPacketCodeIsCopied() throws Exception {
+        RedPacket_618 a = open(RedPacket_618.class, intent(RedPacket_618.class));
+        row(list(a.getWindow().getDecorView(), R.id.recyclerView, 2), 1).findViewById(R.id.tvText).performClick();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        idleUntil(() -> clip.hasPrimaryClip());
+        assertEquals("京东红包口令 HB618JD", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void newUserTutorialsOpenTheirVideo() throws Exception {
+        HomeNewPeopleActivity a = open(HomeNewPeopleActivity.class, intent(HomeNewPeopleActivity.class));
+        RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
+        assertEquals("如何查看收益", text(row(l, 1), R.id.tv_title));
+        row(l, 1).performClick();
+        Intent next = waitForStart(a);
+        assertTrue(next.getStringExtra("video").endsWith("video/course-2.mp4"));
+        HomeNewPeopleVideoActivity v = open(HomeNewPeopleVideoActivity.class, next);
+        assertTrue(!v.isFinishing());
+    }
+
+    @Test
+    public void inviteRewardsAndMyInvites() throws Exception {
+        loginByStandIn("13800000073");
+        InviteNewUserActivity a = open(InviteNewUserActivity.class, intent(InviteNewUserActivity.class));
+        RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
+        assertEquals("3", text(a, R.id.tv_invite_num));
+        assertEquals("竹子达人", text(row(l, 0), R.id.tv_nick_name));
+        tap(a, R.id.tv_my_team);
+        InviteRankingActivity mine = open(InviteRankingActivity.class, waitForStart(a));
+        assertEquals("好友A", text(row(list(mine.getWindow().getDecorView(), R.id.recyclerView, 2), 0), R.id.tv_nick_name));
+    }
+
+    @Test
+    public void invitePagesAskAnAnonymousUserToSignIn() throws Exception {
+        open(InviteRankingActivity.class, intent(InviteRankingActivity.class));
+        idleUntil(() -> toast() != null);
+        assertEquals("请先登录", toast());
+    }
+
+    @Test
+    public void heartSelectShowsTheRankedGoodsOfACategory() throws Exception {
+        loginByStandIn("13800000074");
+        HeartSelectActivity a = open(HeartSelectActivity.class, intent(HeartSelectActivity.class));
+        assertEquals(3, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
+        idleUntil(() -> false);
+        Fragment first = a.getSupportFragmentManager().getFragments().get(0);
+        View table = first.getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView l = list(table, R.id.recyclerView, 1);
+        assertEquals("心选好物花果茶组合", text(row(l, 0), R.id.hot_title));
+        row(l, 0).performClick();
+        Intent next = waitForStart(a);
+        assertEquals(BBShopActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("h-1", next.getStringExtra("goods_sign"));
+    }
+}
