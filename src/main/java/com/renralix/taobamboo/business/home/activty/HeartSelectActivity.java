@@ -33,7 +33,8 @@ public class HeartSelectActivity extends BaseMvpActivity<HomeModel> {
     public void initView() {
         ((WYTitleView) findViewById(R.id.class_detail_title_view)).titleText.setText("心选好物");
         String[] titles = {"2小时榜", "24小时榜", "全天榜"};
-        Fragment[] fragments = {new HeartSelect2Fragment(), new HeartSelect24Fragment(), new HeartSelectQTFragment()};
+        // Each tab asks ydk/cat with its type; HeartSelectAdapter labels type 2 "2小时热销" and type 1 "24小时热销".
+        Fragment[] fragments = {new HeartSelect24Fragment(), new HeartSelect2Fragment(), new HeartSelectQTFragment()};
         ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

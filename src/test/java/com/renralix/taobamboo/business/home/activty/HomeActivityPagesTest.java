@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** The activity pages the Home tab opens (issue 6), against the API stand-in. */
 public class HomeActivityPagesTest extends AccountTestBase {
@@ -163,8 +165,9 @@ public class HomeActivityPagesTest extends AccountTestBase {
         row(l, 1).performClick();
         Intent next = waitForStart(a);
         assertTrue(next.getStringExtra("video").endsWith("video/course-2.mp4"));
-        HomeNewPeopleVideoActivity v = open(HomeNewPeopleVideoActivity.class, next);
-        assertTrue(!v.isFinishing());
+        VideoView video = open(HomeNewPeopleVideoActivity.class, next).findViewById(R.id.video);
+        assertEquals(next.getStringExtra("video"), shadowOf(video).getVideoPath());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
 
     @Test
@@ -196,6 +199,7 @@ public class HomeActivityPagesTest extends AccountTestBase {
         View table = first.getChildFragmentManager().getFragments().get(0).getView();
         RecyclerView l = list(table, R.id.recyclerView, 1);
         assertEquals("心选好物花果茶组合", text(row(l, 0), R.id.hot_title));
+        assertEquals("2小时热销", text(row(l, 0), R.id.tvTime));
         row(l, 0).performClick();
         Intent next = waitForStart(a);
         assertEquals(BBShopActivity.class.getName(), next.getComponent().getClassName());
