@@ -3,7 +3,6 @@ package com.renralix.taobamboo.business.home.activty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,11 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
@@ -27,7 +24,6 @@ import com.renralix.taobamboo.business.home.ui.HomeFragment;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.ui.BBLoginActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,11 +33,10 @@ import org.robolectric.shadows.ShadowVideoView;
 /** The activity pages the Home tab opens (issue 6), against the API stand-in. */
 public class HomeActivityPagesTest extends AccountTestBase {
 
-    private static Intent intent(Class<?> c) {
-        return new Intent(RuntimeEnvironment.getApplication(), c);
-    }
-
-    private static <A extends Activity> A open(Class<A> c, Intent i) {
+    /** Opens a page with the string extras its caller passes (name, value, ...). */
+    private static <A extends Activity> A open(Class<A> c, String... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
@@ -63,44 +58,47 @@ public class HomeActivityPagesTest extends AccountTestBase {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    private static HomeFragment home() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("BBShopActivity", 1)).setup().get();
+        idleUntil(() -> false);
+        for (Fragment x : home.getSupportFragmentManager().getFragments()) if (x instanceof HomeFragment) return (HomeFragment) x;
+        throw new AssertionError("no Home tab");
+    }
+
     @Test
     public void homeTilesAreResolvedByTheServerToTheirPages() throws Exception {
         loginByStandIn("13800000071");
-        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class).putExtra("BBShopActivity", 1));
-        HomeFragment f = null;
-        for (Fragment x : home.getSupportFragmentManager().getFragments()) if (x instanceof HomeFragment) f = (HomeFragment) x;
-        String[][] tiles = {{"1", PDDSubsidyActivity.class.getName()}, {"2", InviteNewUserActivity.class.getName()},
-                {"51", BrandSquareActivity.class.getName()}, {"52", InteriorListActivity.class.getName()},
-                {"53", HeartSelectActivity.class.getName()}, {"54", RedPacket_618.class.getName()},
-                {"55", HomeNewPeopleActivity.class.getName()}, {"56", SuperRedBackActivity.class.getName()},
-                {"57", InviteRankingActivity.class.getName()}};   // 57: a class name the server sends
-        idleUntil(() -> false);
-        while (shadowOf(home).getNextStartedActivity() != null) ;
-        for (String[] t : tiles) {
-            f.homeClick(t[0], "2");
-            Intent next = waitForStart(home);
-            assertEquals(t[0], t[1], next.getComponent().getClassName());
-            if (t[0].equals("1")) assertEquals("1", next.getStringExtra("optid"));
-            if (t[0].equals("52")) assertEquals("1", next.getStringExtra("jumpType"));
+        HomeFragment f = home();
+        Class<?>[] pages = {PDDSubsidyActivity.class, InviteNewUserActivity.class, BrandSquareActivity.class, InteriorListActivity.class,
+                HeartSelectActivity.class, RedPacket_618.class, HomeNewPeopleActivity.class, SuperRedBackActivity.class,
+                InviteRankingActivity.class};   // 57 names its class: Class.forName
+        String[] ids = {"1", "2", "51", "52", "53", "54", "55", "56", "57"};
+        while (shadowOf(f.requireActivity()).getNextStartedActivity() != null) ;
+        for (int i = 0; i < ids.length; i++) {
+            f.homeClick(ids[i], "2");
+            Intent next = waitForStart(f.requireActivity());
+            assertEquals(ids[i], pages[i].getName(), next.getComponent().getClassName());
+            if (i == 0) assertEquals("1", next.getStringExtra("optid"));
+            if (i == 3) assertEquals("1", next.getStringExtra("jumpType"));
         }
     }
 
     @Test
     public void categoryTabsUnderTheFeedShowTheirGoods() throws Exception {
-        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class).putExtra("BBShopActivity", 1));
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
-        idleUntil(() -> tabs.getTabCount() == 4);
+        HomeFragment f = home();
+        TabLayout tabs = f.requireActivity().findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
         assertEquals("食品", tabs.getTabAt(1).getText().toString());
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        pager.setCurrentItem(1);
+        ((ViewPager) f.requireActivity().findViewById(R.id.viewPager)).setCurrentItem(1);
         idleUntil(() -> false);
-        View page = ((HomeFragment) home.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(1).getView();
+        View page = f.getChildFragmentManager().getFragments().get(1).getView();
         assertEquals("每日坚果混合果仁三十袋", text(row(list(page, R.id.recyclerView, 1), 0), R.id.hot_title));
     }
 
     @Test
     public void brandSquareShowsItsTilesAndATapOpensWhatTheServerNames() throws Exception {
-        BrandSquareActivity a = open(BrandSquareActivity.class, intent(BrandSquareActivity.class));
+        BrandSquareActivity a = open(BrandSquareActivity.class);
         row(list(a.getWindow().getDecorView(), R.id.recyclerView, 2), 0).performClick();
         Intent next = waitForStart(a);
         assertEquals(BrandSelectActivity.class.getName(), next.getComponent().getClassName());
@@ -109,14 +107,13 @@ public class HomeActivityPagesTest extends AccountTestBase {
 
     @Test
     public void globalPurchaseListShowsTheGoodsOfItsPlatform() throws Exception {
-        InteriorListActivity pdd = open(InteriorListActivity.class, intent(InteriorListActivity.class)
-                .putExtra("title", "全球购").putExtra("optid", "1").putExtra("jumpType", "1"));
+        InteriorListActivity pdd = open(InteriorListActivity.class, "title", "全球购", "optid", "1", "jumpType", "1");
         RecyclerView l = list(pdd.getWindow().getDecorView(), R.id.recyclerView, 2);
         assertEquals("全球购进口奶粉二段", text(row(l, 0), R.id.hot_title));
         row(l, 0).performClick();   // not signed in
         assertEquals(BBLoginActivity.class.getName(), waitForStart(pdd).getComponent().getClassName());
 
-        InteriorListActivity tb = open(InteriorListActivity.class, intent(InteriorListActivity.class).putExtra("jumpType", "2"));
+        InteriorListActivity tb = open(InteriorListActivity.class, "jumpType", "2");
         l = list(tb.getWindow().getDecorView(), R.id.recyclerView, 1);
         assertEquals("全球购进口咖啡豆", text(row(l, 0), R.id.hot_title));
         row(l, 0).performClick();
@@ -128,7 +125,7 @@ public class HomeActivityPagesTest extends AccountTestBase {
     @Test
     public void subsidyPageShowsItsGoodsAndRules() throws Exception {
         loginByStandIn("13800000072");
-        PDDSubsidyActivity a = open(PDDSubsidyActivity.class, intent(PDDSubsidyActivity.class).putExtra("optid", "1"));
+        PDDSubsidyActivity a = open(PDDSubsidyActivity.class, "optid", "1");
         RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
         assertEquals("拼多多补贴", text(a, R.id.tv_my_title));
         assertEquals("补贴5元", text(row(l, 0), R.id.tv_subsidy_money));
@@ -142,7 +139,7 @@ public class HomeActivityPagesTest extends AccountTestBase {
 
     @Test
     public void superRedPacketSharesTheServersLinkToWeChat() throws Exception {
-        SuperRedBackActivity a = open(SuperRedBackActivity.class, intent(SuperRedBackActivity.class));
+        SuperRedBackActivity a = open(SuperRedBackActivity.class);
         idleUntil(() -> false);
         tap(a, R.id.iv_share_friend);
         assertEquals("您还没有安装微信", toast());   // the link came, so it went on to WeChat
@@ -150,7 +147,7 @@ public class HomeActivityPagesTest extends AccountTestBase {
 
     @Test
     public void redPacketCodeIsCopied() throws Exception {
-        RedPacket_618 a = open(RedPacket_618.class, intent(RedPacket_618.class));
+        RedPacket_618 a = open(RedPacket_618.class);
         row(list(a.getWindow().getDecorView(), R.id.recyclerView, 2), 1).findViewById(R.id.tvText).performClick();
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         idleUntil(() -> clip.hasPrimaryClip());
@@ -159,13 +156,13 @@ public class HomeActivityPagesTest extends AccountTestBase {
 
     @Test
     public void newUserTutorialsOpenTheirVideo() throws Exception {
-        HomeNewPeopleActivity a = open(HomeNewPeopleActivity.class, intent(HomeNewPeopleActivity.class));
+        HomeNewPeopleActivity a = open(HomeNewPeopleActivity.class);
         RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
         assertEquals("如何查看收益", text(row(l, 1), R.id.tv_title));
         row(l, 1).performClick();
         Intent next = waitForStart(a);
         assertTrue(next.getStringExtra("video").endsWith("video/course-2.mp4"));
-        VideoView video = open(HomeNewPeopleVideoActivity.class, next).findViewById(R.id.video);
+        VideoView video = Robolectric.buildActivity(HomeNewPeopleVideoActivity.class, next).setup().get().findViewById(R.id.video);
         assertEquals(next.getStringExtra("video"), shadowOf(video).getVideoPath());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
@@ -173,18 +170,18 @@ public class HomeActivityPagesTest extends AccountTestBase {
     @Test
     public void inviteRewardsAndMyInvites() throws Exception {
         loginByStandIn("13800000073");
-        InviteNewUserActivity a = open(InviteNewUserActivity.class, intent(InviteNewUserActivity.class));
+        InviteNewUserActivity a = open(InviteNewUserActivity.class);
         RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
         assertEquals("3", text(a, R.id.tv_invite_num));
         assertEquals("竹子达人", text(row(l, 0), R.id.tv_nick_name));
         tap(a, R.id.tv_my_team);
-        InviteRankingActivity mine = open(InviteRankingActivity.class, waitForStart(a));
+        InviteRankingActivity mine = Robolectric.buildActivity(InviteRankingActivity.class, waitForStart(a)).setup().get();
         assertEquals("好友A", text(row(list(mine.getWindow().getDecorView(), R.id.recyclerView, 2), 0), R.id.tv_nick_name));
     }
 
     @Test
     public void invitePagesAskAnAnonymousUserToSignIn() throws Exception {
-        open(InviteRankingActivity.class, intent(InviteRankingActivity.class));
+        open(InviteRankingActivity.class);
         idleUntil(() -> toast() != null);
         assertEquals("请先登录", toast());
     }
@@ -192,7 +189,7 @@ public class HomeActivityPagesTest extends AccountTestBase {
     @Test
     public void heartSelectShowsTheRankedGoodsOfACategory() throws Exception {
         loginByStandIn("13800000074");
-        HeartSelectActivity a = open(HeartSelectActivity.class, intent(HeartSelectActivity.class));
+        HeartSelectActivity a = open(HeartSelectActivity.class);
         assertEquals(3, ((TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
         idleUntil(() -> false);
         Fragment first = a.getSupportFragmentManager().getFragments().get(0);
