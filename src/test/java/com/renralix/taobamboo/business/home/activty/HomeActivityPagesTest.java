@@ -24,6 +24,7 @@ import com.renralix.taobamboo.business.home.ui.HomeFragment;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.ui.BBLoginActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
+import com.renralix.taobamboo.widget.dialog.RuleDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -143,6 +144,8 @@ public class HomeActivityPagesTest extends AccountTestBase {
         idleUntil(() -> false);
         tap(a, R.id.iv_share_friend);
         assertEquals("您还没有安装微信", toast());   // the link came, so it went on to WeChat
+        tap(a, R.id.tv_rule);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RuleDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
