@@ -56,6 +56,8 @@ public class YFDRobotActivity extends BaseMvpActivity2<MineModel, ActivityYfdMin
         vBinding.tvOnLine.setOnClickListener(view -> initTable(ONLINE));
         vBinding.tvOffLine.setOnClickListener(view -> initTable(OFFLINE));
         vBinding.ivBack.setOnClickListener(this);
+        vBinding.ivRobot.setOnClickListener(this);
+        vBinding.tvRefresh.setOnClickListener(this);
         vBinding.refreshLayout.setEnableLoadMore(false);
         vBinding.refreshLayout.setEnableRefresh(true);
         initRecycleView(vBinding.recyclerView, vBinding.refreshLayout);
@@ -206,8 +208,10 @@ public class YFDRobotActivity extends BaseMvpActivity2<MineModel, ActivityYfdMin
         // position indexes robotEntity's list, which holds the same items as modelList after the
         // last 49111 load. bean is kept for the later 491117 response.
         bean = robotEntity.getInfo().get(position);
+        robotCode = childAdapterPosition;
         // An expired robot (is_guoqi "2") needs confirmation and a 491117 request before login.
-        // Other robots go straight to login, with protocol_type "3" using the GuoDong screen.
+        // Other robots go straight to login, with protocol_type "3" using the GuoDong screen; the
+        // tapped button (1 host, 2 secondary) picks the login screen, here and after the recharge.
         if (robotEntity.getInfo().get(position).getIs_guoqi().equals("2")) {
             TMSystemDialog dialog = new TMSystemDialog(this, "温馨提示", "您的机器人已过期，是否确定使用该机器人？"
                     , "确定", "取消")
@@ -221,7 +225,7 @@ public class YFDRobotActivity extends BaseMvpActivity2<MineModel, ActivityYfdMin
         } else if (bean.getProtocol_type().equals("3")) {
             startActivity(new Intent(getActivity(), GuoDongRobotLoginActivity.class).putExtra("robot", bean));
         } else {
-            startActivity(new Intent(getActivity(), YFDSecondRobotLoginActivity.class).putExtra("robot", bean));
+            startActivity(new Intent(getActivity(), robotCode == 1 ? YFDHostRobotLoginActivity.class : YFDSecondRobotLoginActivity.class).putExtra("robot", bean));
         }
     }
 
