@@ -1,5 +1,6 @@
 package com.renralix.taobamboo.business.home.adapter;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +24,7 @@ public class robotBottomDialogAdapter extends BaseQuickAdapter<RobotGroupEntity.
     @Override
     protected void convert(BaseViewHolder helper, RobotGroupEntity.InfoBean item) {
         helper.setText(R.id.tv_group_name, item.getGroup_name());
+        helper.getView(R.id.ll_item).setVisibility(View.GONE);   // the row's delete is not offered here
         CompoundButton status = helper.getView(R.id.tvQunStatus);
         status.setOnCheckedChangeListener(null);
         status.setChecked(item.isSelect());

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.renralix.stub.server.RobotStandIn;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
+import com.renralix.taobamboo.business.mine.robot.yfd.YFDHostRobotLoginActivity;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDMesTypeActivity;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDRobotActivity;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDRobotFDSetActivity;
@@ -110,6 +111,8 @@ public class RobotSettingsTest extends AccountTestBase {
     public void secondaryLoginByQrCodeThenWeChatCode() throws Exception {
         read(base + "jqr/offline?yfd_id=100001-1&access_token=" + ShareUtils.getString("access_token", ""));
         YFDRobotActivity list = robotList();
+        row(list, R.id.recyclerView, 0).findViewById(R.id.bt_1).performClick();   // the host button opens the host login
+        assertEquals(YFDHostRobotLoginActivity.class.getName(), waitForStart(list).getComponent().getClassName());
         row(list, R.id.recyclerView, 0).findViewById(R.id.bt_2).performClick();
         Intent login = waitForStart(list);
         assertEquals(YFDSecondRobotLoginActivity.class.getName(), login.getComponent().getClassName());
