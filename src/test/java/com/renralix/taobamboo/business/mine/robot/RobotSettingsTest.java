@@ -22,6 +22,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.renralix.stub.server.RobotStandIn;
+import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDHostRobotLoginActivity;
@@ -72,6 +73,18 @@ public class RobotSettingsTest extends AccountTestBase {
 
     static TextView label(Activity a) {
         return row(a, R.id.recyclerView, 0).findViewById(R.id.tvName);
+    }
+
+    @Test
+    public void mineToolEntryOpensTheRobotList() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent().putExtra("BBShopActivity", 4));
+        idleUntil(() -> rows(home, R.id.recyclerView1) == 5);
+        View entry = row(home, R.id.recyclerView1, 4);
+        assertEquals("竹子管家", ((TextView) entry.findViewById(R.id.tv_name)).getText().toString());
+        entry.performClick();   // 119: home/yfd-beian, then home/yfd-control "0" opens the robots
+        Intent robots = waitForStart(home);
+        assertEquals(YFDRobotActivity.class.getName(), robots.getComponent().getClassName());
+        assertEquals("100001", robots.getStringExtra("user_id"));
     }
 
     @Test
