@@ -202,6 +202,17 @@ public class ApiServer {
             }
             return fail("该消息已失效");
         });
+        for (String p : new String[]{"douyincmm/get-url", "douyincmm/get-url-eyg"})
+            HANDLERS.put(p, r -> {   // the detail screen names the goods by productId; the circle and ranking list only by detail_url
+                if (r.user == null) return fail("请先登录");
+                for (JsonElement e : file("douyincmm/product-xq").getAsJsonArray("records"))
+                    if (r.get("productId").isEmpty() && str(e.getAsJsonObject(), "detail_url").equals(r.get("detail_url")))
+                        r.p.put("productId", str(e.getAsJsonObject(), "product_id"));
+                if (r.get("productId").isEmpty()) return fail("未找到该商品");
+                JsonObject o = file(p);
+                o.remove("login");
+                return o;
+            });
     }
 
     static JsonObject file(String path) {

@@ -495,9 +495,10 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
     /**
      * Shared by every instance and filled from background save threads; each completion loop
      * compares its size with the image count, so it is cleared before each action and again after
-     * each share.
+     * each share. Volatile, and added to under its lock, so that the main thread's completion loop
+     * sees every save's Uri.
      */
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
 
     private void shareWx() {
 
@@ -660,7 +661,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
         Uri uri = Uri.fromFile(mFile);
         // Each saved file adds one Uri here; the completion loops in the item click handler count
         // these to know when all images for an item are saved.
-        uriList.add(uri);
+        synchronized (uriList) { uriList.add(uri); }
         scannerIntent.setData(uri);
         // Uses the static context set in onCreate and initView, so a fragment must have been
         // created before any save runs.

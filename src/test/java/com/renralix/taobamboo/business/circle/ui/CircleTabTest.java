@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -187,6 +189,27 @@ public class CircleTabTest {
         tap(page(hotPager(), 0), 0, R.id.tvDownload);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());   // the permission explanation
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void handpickSavesItsImagesIntoTheCameraFolder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");   // as a phone has it
+        assertTrue(camera.mkdirs());
+        tap(page(hotPager(), 0), 0, R.id.tvDownload);   // two images
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = camera.listFiles();
+        assertEquals(2, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
+    }
+
+    @Test
+    public void douyinCopyCarriesTheItemsLink() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login();
+        tap(page(hotPager(), 3), 0, R.id.tvCode);
+        settle(() -> clip() != null);
+        assertEquals("抖音爆款：坚果礼盒\n8.90 复制打开抖音，看看【坚果礼盒】 https://v.douyin.example/DY3001", clip());
     }
 
     @Test
