@@ -193,6 +193,13 @@ public class ApiServer {
             info.add("info", list(r, l));
             return ok(info);
         });
+        HANDLERS.put("zzquan/xq-check", r -> {   // the circle posts of one goods: PDD (type 1) named by goods_id, the others by product_id
+            String key = "1".equals(r.get("type")) ? "goods_id" : "product_id";
+            JsonArray l = new JsonArray();
+            for (JsonElement e : file("zzquan/xq-check").getAsJsonArray("records"))
+                if (str(e.getAsJsonObject(), "type").equals(r.get("type")) && str(e.getAsJsonObject(), key).equals(r.get(key))) l.add(e);
+            return ok(l);
+        });
         HANDLERS.put("zzquan/product-list-fz", r -> {   // a broadcast message's copy text, with the user's own link
             if (r.user == null) return fail("请先登录");
             for (JsonElement e : file("zzquan/product-list-info").getAsJsonArray("info")) {

@@ -4,18 +4,26 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.activty.PDDSubsidyShopActivity;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
+import com.renralix.taobamboo.business.mine.earnings.EarningsActivityV3;
 import com.renralix.taobamboo.business.mine.ui.AccountSecurityActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
 import com.renralix.taobamboo.widget.title.WYTitleView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 /** Agreements and account deletion, from AccountSecurityActivity. */
@@ -84,5 +92,46 @@ public class AgreementJobsTest extends AccountTestBase {
         idleUntil(() -> "请先登录".equals(toast()));
         assertEquals("请先登录", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** The page opening a link, as the WebView asks its client (only the link is read). */
+    static boolean pageOpens(WebView web, String link) {
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, (WebResourceRequest) Proxy.newProxyInstance(
+                WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class}, (p, m, args) -> Uri.parse(link)));
+    }
+
+    @Test
+    public void subsidyStripOpensTheJinbaoPageWhoseGoodsLinkOpensTheSubsidyDetail() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("BBShopActivity", 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
+        RecyclerView strip = home.findViewById(R.id.rcqwbt);
+        idleUntil(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 400);
+        strip.getChildAt(0).performClick();   // the first 千万补贴 tile
+        Intent intent = waitForStart(home);
+        assertEquals(OpenSdkActivity.class.getName(), intent.getComponent().getClassName());
+        OpenSdkActivity sdk = Robolectric.buildActivity(OpenSdkActivity.class, intent).setup().get();
+        assertEquals("千万补贴", title(sdk));
+        assertTrue(page(sdk).contains("duo_coupon_landing.html?goods_sign=PDD003"));
+        assertEquals(View.GONE, sdk.findViewById(R.id.iv_room).getVisibility());   // no share text passed
+
+        idleUntil(() -> sdk.findViewById(R.id.iv_rule).getVisibility() == View.VISIBLE);   // link-url/rule: one banner with a link
+        assertEquals(View.GONE, sdk.findViewById(R.id.iv_tc).getVisibility());
+        tap(sdk, R.id.iv_rule);
+        Intent rule = shadowOf(sdk).getNextStartedActivity();
+        assertEquals(SubsidyRuleActivity.class.getName(), rule.getComponent().getClassName());
+        assertEquals("补贴规则", rule.getStringExtra("title"));
+        assertTrue(read(rule.getStringExtra("uri")).contains("补贴规则"));
+
+        WebView web = sdk.findViewById(R.id.webView);
+        assertFalse(pageOpens(web, base + "h5/butie-rule"));   // web links stay in the page
+        assertTrue(pageOpens(web, "pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html?goods_sign=PDD003&pid=1"));
+        Intent detail = waitForStart(sdk);   // cs/search names the goods' zs_duo_id
+        assertEquals(PDDSubsidyShopActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("PDD003", detail.getStringExtra("goods_sign"));
+        assertEquals("1", detail.getStringExtra("zs_duo_id"));
+        assertTrue(pageOpens(web, "weixin://dl/business"));   // any other app link: the earnings screen
+        assertEquals(EarningsActivityV3.class.getName(), shadowOf(sdk).getNextStartedActivity().getComponent().getClassName());
     }
 }
