@@ -42,7 +42,7 @@ public class MineTabTest extends AccountTestBase {
     /** The n-th entry of the first service grid, once the grid (home/special-service-new) has arrived. */
     private static View gridEntry(Activity a, int n) throws InterruptedException {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 6);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         return rv.getChildAt(n);
