@@ -41,14 +41,14 @@ public class MineMoreScreensTest extends AccountTestBase {
         MineFragment.fragment = null;
     }
 
-    /** Builds the screen an intent names, as the system would start it. */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")   // builds the screen an intent names, as the system starts it
     private static <T extends Activity> T follow(Intent i) throws Exception {
         return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
     }
 
-    private static RecyclerView laidOut(View root, int id, int rows) throws InterruptedException {
-        RecyclerView rv = root.findViewById(id);
+    /** The list of a screen (or of a page's view) once it holds that many rows, laid out on a phone screen. */
+    private static RecyclerView laidOut(Object screen, int id, int rows) throws InterruptedException {
+        RecyclerView rv = (screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen).findViewById(id);
         idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
@@ -58,13 +58,13 @@ public class MineMoreScreensTest extends AccountTestBase {
     private static HomeActivity mineTab(String phone) throws Exception {
         loginByStandIn(phone);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("BBShopActivity", 4)).setup().get();
-        laidOut(a.getWindow().getDecorView(), R.id.recyclerView2, 9);
+        laidOut(a, R.id.recyclerView2, 9);
         return a;
     }
 
     /** Taps the n-th entry of a grid of the tab and returns the screen it starts. */
     private static <T extends Activity> T entry(HomeActivity a, int grid, int rows, int n) throws Exception {
-        laidOut(a.getWindow().getDecorView(), grid, rows).getChildAt(n).performClick();
+        laidOut(a, grid, rows).getChildAt(n).performClick();
         return follow(waitForStart(a));
     }
 
@@ -75,7 +75,7 @@ public class MineMoreScreensTest extends AccountTestBase {
     @Test
     public void robotEntryOfAUserWithoutFilingOpensTheExclusiveServiceToCopy() throws Exception {
         ExclusiveActivity a = entry(mineTab("13800000003"), R.id.recyclerView1, 5, 4);   // 119, home/yfd-control "1"
-        RecyclerView rv = laidOut(a.getWindow().getDecorView(), R.id.recycler, 2);
+        RecyclerView rv = laidOut(a, R.id.recycler, 2);
         assertEquals("2", row(rv, 1, R.id.tvNum));
         assertEquals("zhuzi_kefu02", row(rv, 1, R.id.tvWxNum));
         rv.getChildAt(1).findViewById(R.id.tvCopy).performClick();
@@ -88,16 +88,16 @@ public class MineMoreScreensTest extends AccountTestBase {
     public void douyinOrdersMineThenTheTeamPage() throws Exception {
         DyMyAndTeamOrderActivity a = entry(mineTab("13800000001"), R.id.recyclerView, 6, 5);   // 139
         assertEquals("抖音订单", text(a, R.id.tvTitle));
-        assertEquals("面膜 10片", row(list(a, 0, 2), 1, R.id.tv_title));
+        assertEquals("面膜 10片", row(laidOut(page(a, 0), R.id.recyclerView, 2), 1, R.id.tv_title));
         tap(a, R.id.tv_tb);
-        assertEquals("团队·面膜 10片", row(list(a, 1, 2), 1, R.id.tv_title));
+        assertEquals("团队·面膜 10片", row(laidOut(page(a, 1), R.id.recyclerView, 2), 1, R.id.tv_title));
     }
 
     @Test
     public void taobaoOrdersAndTheMonthsEarningsPage() throws Exception {
         TbMyAndTeamOrderActivity a = entry(mineTab("13800000001"), R.id.recyclerView, 6, 4);   // 137
         assertEquals("收益", text(a, R.id.tv_tb));
-        assertEquals("运动鞋 男款", row(list(a, 0, 3), 1, R.id.tv_title));
+        assertEquals("运动鞋 男款", row(laidOut(page(a, 0), R.id.recyclerView, 3), 1, R.id.tv_title));
         tap(a, R.id.tv_tb);
         View earnings = page(a, 1);
         idleUntil(() -> "¥5.10".equals(((TextView) earnings.findViewById(R.id.tv_confirm_earnings)).getText().toString()));
@@ -110,18 +110,16 @@ public class MineMoreScreensTest extends AccountTestBase {
         PartnerActivity partner = entry(home, R.id.recyclerView2, 9, 5);   // 114
         idleUntil(() -> !text(partner, R.id.tv_text).isEmpty());
         assertEquals("成为合伙人，团队订单也有奖励。", text(partner, R.id.tv_text));
-
         ShopCollegeActivity college = entry(home, R.id.recyclerView2, 9, 6);   // 132
-        RecyclerView lessons = laidOut(college.getWindow().getDecorView(), R.id.recyclerView1, 1);
+        RecyclerView lessons = laidOut(college, R.id.recyclerView1, 1);
         assertEquals("如何邀请好友", row(lessons, 0, R.id.tv_title));
         lessons.getChildAt(0).performClick();
         Intent page = shadowOf(college).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(base + "college/2", page.getStringExtra("uri"));
         assertEquals(true, read(base + "college/2").contains("<h3>如何邀请好友</h3>"));
-
         ShareListingActivity shares = entry(home, R.id.recyclerView2, 9, 7);   // 134
-        RecyclerView goods = laidOut(shares.getWindow().getDecorView(), R.id.recyclerView, 2);
+        RecyclerView goods = laidOut(shares, R.id.recyclerView, 2);
         assertEquals("￥39.00", row(goods, 1, R.id.tv_price));
     }
 
@@ -147,15 +145,15 @@ public class MineMoreScreensTest extends AccountTestBase {
     @Test
     public void userPageBalanceCardOpensTheEarningsOverviewByPeriod() throws Exception {
         UserDefinedV2Activity user = entry(mineTab("13800000001"), R.id.recyclerView2, 9, 8);   // 125
-        laidOut(user.getWindow().getDecorView(), R.id.rc_leve_recyclerView, 3).getChildAt(0).findViewById(R.id.llbg).performClick();
+        laidOut(user, R.id.rc_leve_recyclerView, 3).getChildAt(0).findViewById(R.id.llbg).performClick();
         EarningsDefinedActivity a = follow(shadowOf(user).getNextStartedActivity());
-        RecyclerView rv = laidOut(a.getWindow().getDecorView(), R.id.recycler, 4);
+        RecyclerView rv = laidOut(a, R.id.recycler, 4);
         idleUntil(() -> "326.80".equals(text(a, R.id.tvEarningsNum)));
         assertEquals("佣金 ¥50.00", text(a, R.id.tvYongJin1));
         assertEquals("5.60", text(a, R.id.tvYGMoney));
         tap(a, R.id.tvZR);
         idleUntil(() -> "8.40".equals(text(a, R.id.tvYGMoney)));
-        assertEquals("¥5.10", row(laidOut(a.getWindow().getDecorView(), R.id.recycler, 4), 0, R.id.tvYg));
+        assertEquals("¥5.10", row(laidOut(a, R.id.recycler, 4), 0, R.id.tvYg));
         rv.getChildAt(1).performClick();
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(EarningsInfoActivityV3.class.getName(), info.getComponent().getClassName());
@@ -165,9 +163,5 @@ public class MineMoreScreensTest extends AccountTestBase {
     private static View page(FragmentActivity a, int n) throws InterruptedException {
         idleUntil(() -> a.getSupportFragmentManager().getFragments().size() > n);
         return a.getSupportFragmentManager().getFragments().get(n).getView();
-    }
-
-    private static RecyclerView list(FragmentActivity a, int n, int rows) throws InterruptedException {
-        return laidOut(page(a, n), R.id.recyclerView, rows);
     }
 }
