@@ -61,7 +61,7 @@ public class CircleSuCaiTest extends AccountTestBase {
         ShadowContentResolver media = shadowOf(post.getContext().getContentResolver());
         idleUntil(() -> media.getInsertStatements().size() == 2 && toast().startsWith("图片"));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(1).getUri());
-        // "图片已保存到相册" needs surefire's JVM to open java.io (Robolectric closes the album's file descriptor by reflection)
+        assertEquals("图片已保存到相册", toast());
     }
 
     @Test

@@ -289,5 +289,6 @@ public class CircleTabTest {
         settle(() -> !media.getInsertStatements().isEmpty());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(0).getUri());   // into the album
         settle(() -> ShadowToast.getTextOfLatestToast().startsWith("图片"));   // the saving thread has done
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 }
