@@ -25,7 +25,7 @@ public class BillionsSubsidyActivity extends BaseMvpActivity2<HomeModel, Activit
     private final List<BillionsSubsidyEntity.InfoBean> list = new ArrayList<>();
     private BillionsSubsidyAdapter adapter;
     private int page = 1;
-    /** 0 综合, 1 销量, 2 价格, 3 补贴 */
+    /** 0 综合, 1 销量, 2 价格, 3 佣金 */
     private String sortType = "0";
 
     protected String title() {
