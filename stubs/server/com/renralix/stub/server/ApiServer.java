@@ -148,6 +148,11 @@ public class ApiServer {
             info.add("list", r.user.has("ylj") ? r.user.get("ylj") : new JsonArray());
             return ok(info);
         });
+        HANDLERS.put("lxjh/dzg-join", r -> {   // the user joins the plan; lxjh/index then says is_join "1"
+            if (r.user == null) return fail("请先登录");
+            r.user.addProperty("lxjh_join", "1");
+            JsonObject o = ok(""); o.addProperty("msg", "已开启拉新任务"); return o;
+        });
         HANDLERS.put("miaosha/basic", r -> {   // a flash sale running from an hour ago to two hours ahead
             long now = System.currentTimeMillis() / 1000;
             JsonObject info = new JsonObject();

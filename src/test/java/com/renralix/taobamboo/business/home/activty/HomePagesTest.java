@@ -94,6 +94,8 @@ public class HomePagesTest {
         join.performClick();
         idleUntil(() -> "已开启拉新任务".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已开启拉新任务", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> join.getVisibility() == View.GONE);   // the page reloads: the plan is joined
+        assertEquals(View.GONE, join.getVisibility());
     }
 
     @Test
