@@ -3,13 +3,17 @@ package com.renralix.taobamboo.business.mine;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.utils.ShareUtils;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
@@ -77,5 +81,20 @@ public abstract class AccountTestBase {
         String token = reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
         ShareUtils.putString("access_token", token);
         return token;
+    }
+
+    public static void install(String pkg, Signature signature) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = pkg;
+        p.signatures = new Signature[]{signature};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+    }
+
+    /** Installs a WeChat that the SDK accepts: its signing certificate is the one the SDK checks for. */
+    public static void installWeChat() throws Exception {
+        byte[] sdk = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
+        java.util.regex.Matcher cert = java.util.regex.Pattern.compile("308202eb[0-9a-f]+").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
+        org.junit.Assert.assertTrue(cert.find());
+        install("com.tencent.mm", new Signature(cert.group()));
     }
 }

@@ -18,6 +18,7 @@ import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.activty.BBShopActivity;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.ui.BBLoginActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
@@ -201,6 +202,25 @@ public class CircleTabTest {
         File[] saved = camera.listFiles();
         assertEquals(2, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
+    }
+
+    @Test
+    public void handpickSharesItsSavedImagesToAWeChatChatOrMoments() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        assertTrue(camera.mkdirs());
+        AccountTestBase.installWeChat();
+        tap(page(hotPager(), 0), 0, R.id.tvShare);
+        ShadowDialog.getLatestDialog().findViewById(R.id.from_album_text).performClick();   // a chat
+        Intent toWx = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", toWx.getComponent().getClassName());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, toWx.getAction());
+        assertEquals(2, camera.listFiles().length);   // saved first
+        tap(page(hotPager(), 0), 0, R.id.tvShare);
+        ShadowDialog.getLatestDialog().findViewById(R.id.from_system_text).performClick();   // Moments
+        toWx = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", toWx.getComponent().getClassName());
+        assertEquals(4, camera.listFiles().length);
     }
 
     @Test

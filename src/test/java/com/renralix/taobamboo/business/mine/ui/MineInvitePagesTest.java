@@ -30,7 +30,6 @@ import com.renralix.taobamboo.business.mine.task.TaskActivity;
 import com.renralix.taobamboo.business.mine.teacher.TeacherWXActivity;
 import com.renralix.taobamboo.business.mine.user.UserDefinedV2Activity;
 import com.renralix.taobamboo.utils.ShareUtils;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.charset.StandardCharsets;
 
 /** Invites, level tasks, teacher, messages, authorization, leaderboard, customer service, version check, the V2 page. */
 public class MineInvitePagesTest extends AccountTestBase {
@@ -52,21 +50,6 @@ public class MineInvitePagesTest extends AccountTestBase {
     /** Opens a screen as the program does (HomeActivity on its Mine tab). */
     private static <T extends Activity> T open(Class<T> c) {
         return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("BBShopActivity", 4)).setup().get();
-    }
-
-    private static void install(String pkg, Signature signature) {
-        PackageInfo p = new PackageInfo();
-        p.packageName = pkg;
-        p.signatures = new Signature[]{signature};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
-    }
-
-    /** Installs a WeChat that the SDK accepts: its signing certificate is the one the SDK checks for. */
-    private static void installWeChat() throws Exception {
-        byte[] sdk = WXAPIFactory.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
-        java.util.regex.Matcher cert = java.util.regex.Pattern.compile("308202eb[0-9a-f]+").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
-        assertTrue(cert.find());
-        install("com.tencent.mm", new Signature(cert.group()));
     }
 
     private static RecyclerView laidOut(Activity a, int id, int rows) throws InterruptedException {
