@@ -95,5 +95,14 @@ public class MineTabTest extends AccountTestBase {
         assertEquals(PDDAndTBCollectActivity.class.getName(), waitForStart(a).getComponent().getClassName());
         gridEntry(a, 0).performClick(); // 100 拼多多订单
         assertEquals(PddAndTbOrderActivity.class.getName(), waitForStart(a).getComponent().getClassName());
+        String[] codes = ("101 BBLinkUrlActivity,116 AgreementActivity,117 PrivacyActivity,118 AgreementActivity,"
+                + "120 BBPersonalDataActivity,123 UpdateOrderActivity,124 TryOrderActivity,126 EarningsActivityV3,"
+                + "127 PddAndTbBeiAnActivity,128 TbTrialOrderActivity,129 AccountSecurityActivity,130 FAQActivity,"
+                + "131 TuiHuoOrderSSJL,136 PddAndTbOrderActivity,138 JDOrderActivity,"
+                + "142 ExpressageMyAndTeamOrderActivity,143 HttpShopActivity,144 WPHOrderActivity").split(",");
+        for (String code : codes) {   // the other codes of the grid's switch, as the server may send them
+            MineFragment.fragment.onItemClick(Integer.parseInt(code.split(" ")[0]), "");
+            assertEquals(code, code.split(" ")[1], waitForStart(a).getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
     }
 }
