@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.widget.yuanjiaoImg.TM10YuanJiaoImg;
 
-public class DyCollectAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private DyCollectAdapter.ViewHolder target;
+public class CollectGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private CollectGoodsAdapter.ViewHolder target;
 
-  public DyCollectAdapter$ViewHolder_ViewBinding(DyCollectAdapter.ViewHolder target, View source) {
+  public CollectGoodsAdapter$ViewHolder_ViewBinding(CollectGoodsAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.hotImage = Utils.findRequiredViewAsType(source, R.id.hot_image, "field 'hotImage'", TM10YuanJiaoImg.class);
@@ -32,7 +32,7 @@ public class DyCollectAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    DyCollectAdapter.ViewHolder target = this.target;
+    CollectGoodsAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
