@@ -2,69 +2,22 @@ package com.renralix.taobamboo.business.home.activty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.star.HomeStarActivity;
-import com.renralix.taobamboo.utils.ShareUtils;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-
 /** Home activity pages against the API stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class HomePagesTest {
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        base = ApiServer.start(0);
-    }
-
-    @After
-    public void logout() {
-        ShareUtils.putString("access_token", "10000");
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static JsonObject get(String pathAndQuery) throws Exception {
-        try (InputStream in = new URL(base + pathAndQuery).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** Signs a phone in through the stand-in, as the login screen does, and stores the token. */
-    private static void login(String phone) throws Exception {
-        String code = get("cs/yzm?binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
-        String token = get("cs/login-new?binding=" + phone + "&yzm=" + code).getAsJsonObject("info").get("access_token").getAsString();
-        ShareUtils.putString("access_token", token);
-    }
+public class HomePagesTest extends AccountTestBase {
 
     private static String textAt(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -84,7 +37,7 @@ public class HomePagesTest {
 
     @Test
     public void starPageShowsThePlanAndJoins() throws Exception {
-        login("13800000021");
+        loginByStandIn("13800000021");
         HomeStarActivity activity = Robolectric.buildActivity(HomeStarActivity.class).setup().get();
         TextView content = activity.findViewById(R.id.tv_text);
         idleUntil(() -> content.getText().length() > 0);
