@@ -1,36 +1,207 @@
 package com.renralix.taobamboo.business.home.dy;
 
-import android.os.Bundle;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
 
+import com.bigkoo.alertview.AlertView;
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.api.NetConfig;
+import com.renralix.taobamboo.api.net.GsonUnit;
+import com.renralix.taobamboo.api.net.NetUrl;
+import com.renralix.taobamboo.api.net.ReqCallBack;
+import com.renralix.taobamboo.api.net.RequestManager;
 import com.renralix.taobamboo.api.net.RequestUrl;
-import com.renralix.taobamboo.base.BaseActivity;
-import com.renralix.taobamboo.business.mine.tryOrder.fragment.DyTryOrderFragment;
+import com.renralix.taobamboo.base.BaseAdapter;
+import com.renralix.taobamboo.base.BaseMvpActivity2;
+import com.renralix.taobamboo.business.home.dy.adapter.DyTryOrderAdapter;
+import com.renralix.taobamboo.business.models.BambooTryModel;
+import com.renralix.taobamboo.databinding.ActivityDyTrialorderBinding;
+import com.renralix.taobamboo.entity.DyTryOrderEntity;
+import com.renralix.taobamboo.entity.PlacardEntity;
+import com.renralix.taobamboo.utils.DateUtil;
+import com.renralix.taobamboo.utils.ToastUtils;
+import com.renralix.taobamboo.utils.UtilWant;
 import com.renralix.taobamboo.widget.StartActivityUtils;
 
-/**
- * 抖音2元购 orders under a title bar: the Douyin trial order list of TryOrderActivity (search, dates, status
- * tabs, claim, proof upload) on the 2-yuan paths: dysy/order-new, claims by 2722 (dysy/receive-subsidy) and
- * proofs to dysy/upload-photo.
- */
-public class DyTryOrderActivity extends BaseActivity {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
-    /** The Douyin trial order list on the 2-yuan paths. */
-    public static class OrderFragment extends DyTryOrderFragment {
-        public OrderFragment() {
-            orderUrl = RequestUrl.DY_TRY_ORDER;
-            receiveApi = 2722;
-            uploadUrl = RequestUrl.DY_UPLOADING_PHOTO;
+/**
+ * 抖音2元购 orders: pages dysy/order-new by status tab, order number and dates (empty inputs go as "全A部LL" /
+ * "100"); the subsidy button of a row claims it (2722 dysy/receive-subsidy), shows the server's message and
+ * reloads page 1; a row's picture opens DyUploadingImgActivity for a proof image.
+ */
+public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, ActivityDyTrialorderBinding> implements BaseAdapter.OnItemClickListener {
+    private final List<DyTryOrderEntity.InfoBean> modelList = new ArrayList<>();
+    private DyTryOrderAdapter adapter;
+    private String order_status = "1000";
+    private int page = 1;
+    private final HashMap<String, String> map = new HashMap<>();
+    private static final int UPLOAD = 1001;
+
+    @Override
+    public void initView() {
+        vBinding.tvTitle.setText("抖音试用订单");
+        vBinding.ivBack.setOnClickListener(v -> StartActivityUtils.activityFinish(this));
+        initRecycleView(vBinding.recyclerView, vBinding.refreshLayout);
+        adapter = new DyTryOrderAdapter(this, modelList);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemPictureOnClick(bean -> startActivityForResult(new android.content.Intent(this, DyUploadingImgActivity.class)
+                .putExtra("DyTryOrderEntity", bean), UPLOAD));
+        vBinding.recyclerView.setAdapter(adapter);
+        vBinding.startDate.setOnClickListener(v -> DateUtil.showDatePickerDialog(this, vBinding.startDate));
+        vBinding.endDate.setOnClickListener(v -> DateUtil.showDatePickerDialog(this, vBinding.endDate));
+        vBinding.btSelect.setOnClickListener(this);
+        vBinding.tvAll.setOnClickListener(this);
+        vBinding.tvPaymentHasBeen.setOnClickListener(this);
+        vBinding.tvConfirm.setOnClickListener(this);
+        vBinding.tvFailure.setOnClickListener(this);
+        vBinding.tvDyAll.setVisibility(View.GONE);
+        vBinding.ivClear.setOnClickListener(v -> vBinding.etOrderCode.setText(""));
+        vBinding.ivClear1.setOnClickListener(v -> {
+            vBinding.startDate.setText("");
+            vBinding.endDate.setText("");
+        });
+    }
+
+    @Override
+    public void initData() {
+        map.put("search", "全A部LL");
+        map.put("start_time", "100");
+        map.put("end_time", "100");
+        map.put("order_status", order_status);
+        map.put("page", "1");
+        requestData(10086);
+    }
+
+    @Override
+    public BambooTryModel getModel() {
+        return new BambooTryModel();
+    }
+
+    @Override
+    public void refresh() {
+        super.refresh();
+        page = 1;
+        map.put("page", "1");
+        requestData(10087);
+    }
+
+    @Override
+    public void loadMore() {
+        super.loadMore();
+        page++;
+        map.put("page", String.valueOf(page));
+        requestData(10088);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_all) {
+            order_status = "1000";
+        } else if (id == R.id.tv_payment_has_been) {
+            order_status = "1001";
+        } else if (id == R.id.tv_confirm) {
+            order_status = "1002";
+        } else if (id == R.id.tv_failure) {
+            order_status = "1003";
+        }
+        if (id != R.id.bt_select) {
+            for (TextView tab : new TextView[]{vBinding.tvAll, vBinding.tvPaymentHasBeen, vBinding.tvConfirm, vBinding.tvFailure}) {
+                tab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, tab == view ? R.mipmap.icon_order_end : 0);
+                tab.setTextColor(Color.parseColor(tab == view ? "#FF1E3C" : "#000000"));
+            }
+        }
+        String search = vBinding.etOrderCode.getText().toString();
+        String start = vBinding.startDate.getText().toString();
+        String end = vBinding.endDate.getText().toString();
+        map.put("search", search.isEmpty() ? "全A部LL" : search);
+        map.put("start_time", start.isEmpty() ? "100" : start);
+        map.put("end_time", end.isEmpty() ? "100" : end);
+        map.put("order_status", order_status);
+        page = 1;
+        map.put("page", "1");
+        modelList.clear();
+        adapter.notifyDataSetChanged();
+        showLoadingDialog();
+        requestData(10086);
+    }
+
+    private void requestData(int code) {
+        new RequestManager(this).requestAsyn(NetUrl.getNetUrl(RequestUrl.DY_TRY_ORDER), 0, map, new ReqCallBack<Object>() {
+            @Override
+            public void onReqSuccess(Object result) {
+                hideLoadingDialog();
+                DyTryOrderEntity entity = GsonUnit.fromJson(result, DyTryOrderEntity.class);
+                if (code == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                } else if (code == 10088) {
+                    vBinding.refreshLayout.finishLoadMore();
+                }
+                if (entity.getCode() != NetConfig.SUCCESS) {
+                    ToastUtils.showShort(entity.getMsg());
+                    return;
+                }
+                if (code != 10088) {
+                    modelList.clear();
+                }
+                if (!UtilWant.isNull(entity.getInfo())) {
+                    modelList.addAll(entity.getInfo());
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onReqFailed(Exception e) {
+                hideLoadingDialog();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        String order_sn = modelList.get(position).getOrder_sn();
+        if (UtilWant.isNull(order_sn)) {
+            ToastUtils.showShort("请核对单号");
+            return;
+        }
+        mPresenter.getData(2722, order_sn);
+    }
+
+    @Override
+    public void onResponse(int what, Object[] result) {
+        hideLoadingDialog();
+        if (what != 2722) {
+            return;
+        }
+        PlacardEntity entity = (PlacardEntity) result[0];
+        if (entity.getCode() == NetConfig.SUCCESS) {
+            new AlertView("温馨提示", entity.getMsg(), null, null, new String[]{"确定"}, this,
+                    AlertView.Style.Alert, (o, position) -> {
+                        page = 1;
+                        map.put("page", "1");
+                        requestData(10087);
+                    }).show();
+        } else {
+            ToastUtils.showShort(entity.getMsg());
         }
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_dy_trialorder);
-        findViewById(R.id.iv_back).setOnClickListener(v -> StartActivityUtils.activityFinish(this));
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, new OrderFragment()).commit();
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == UPLOAD && resultCode == RESULT_OK) {   // a proof went up (dysy/upload-photo): page 1 again
+            page = 1;
+            map.put("page", "1");
+            requestData(10087);
         }
+    }
+
+    @Override
+    public void onError(int what, Throwable e) {
+        hideLoadingDialog();
     }
 }
