@@ -5,7 +5,8 @@
  * for H5 pages); "img/<name>.png" are plain placeholder pictures. It does not check signatures.
  * Data file keys besides the reply: "login": true (needs a logged-in token, else code 101), "pick": "<query key>"
  * with "records": [...] (info = the record whose field equals that query value, else code 101); "filter": "<query
- * key>" keeps the entries of a list info whose field equals that query value. A list info is
+ * key>" keeps the entries of a list info whose field equals that query value; "listed" builds a picked detail that
+ * the records lack from the list record of that id (see listed()). A list info is
  * filtered by "keyword"/"q", ordered as its "sort" says, and cut into pages of 10 by "page". Text "{base}", "{param.k}" and "{user.k}" are
  * replaced by the server's base URL, the request's value and the logged-in user's field.
  * Start: ApiServer.start(port) (0 = a free port) returns the base URL and sets the "taobamboo.api" property;
@@ -99,6 +100,54 @@ public class ApiServer {
             return fail("暂无推荐");
         });
         HANDLERS.put("txdetail/txsqmoney-one", ApiServer::withdraw);
+        HANDLERS.put("txdetail/yuetxdetaillist", r -> {   // the user's balance changes of that money_type: withdrawals made, newest first, then the seeded ones
+            if (r.user == null) return fail("请先登录");
+            List<JsonObject> l = new ArrayList<>();
+            JsonArray done = r.user.has("withdrawals") ? r.user.getAsJsonArray("withdrawals") : new JsonArray();
+            for (int i = done.size() - 1; i >= 0; i--) {
+                JsonObject w = done.get(i).getAsJsonObject(), o = new JsonObject();
+                o.addProperty("money_type", "2".equals(str(w, "money_type")) ? "2" : "1");
+                o.addProperty("title", "余额提现");
+                o.addProperty("money", String.format(Locale.ROOT, "-%.2f", number(str(w, "money"))));
+                o.addProperty("addtime", str(w, "addtime"));
+                o.addProperty("tuikuan_id", "");
+                if (str(o, "money_type").equals(r.get("money_type"))) l.add(o);
+            }
+            for (JsonElement e : file(r.path).getAsJsonArray("records")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "user_id").equals(str(r.user, "user_id")) && str(o, "money_type").equals(r.get("money_type"))) l.add(o);
+            }
+            return ok(list(r, l));
+        });
+        HANDLERS.put("share/list", r -> {   // the goods the user put on the share list (share/add-*), of the asked type
+            if (r.user == null) return fail("请先登录");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : favs(r, "share").values()) {   // add-pdd, add-tb and add-jd name the same things by their own keys
+                JsonObject o = new JsonObject();
+                o.addProperty("id", str(g, "goods_sign") + str(g, "num_iid") + str(g, "skuId"));
+                o.addProperty("title", str(g, "goods_name") + str(g, "title") + str(g, "skuName"));
+                o.addProperty("pic_url", str(g, "goods_thumbnail_url") + str(g, "pict_url") + str(g, "image"));
+                o.addProperty("price", str(g, "quanhoujia") + str(g, "lowestCouponPrice"));
+                if (str(g, "type").equals(r.get("type"))) l.add(o);
+            }
+            return ok(list(r, l));
+        });
+        HANDLERS.put("home/tb-beian", r -> {   // msgType "1": an inviter must be bound before the Taobao authorisation
+            if (r.user == null) return fail("请先登录");
+            JsonObject o = file(r.path), info = o.getAsJsonObject("info");
+            if (!str(r.user, "inviter").isEmpty()) { info.addProperty("beianMsg", ""); info.addProperty("msgType", "0"); }
+            return o;
+        });
+        HANDLERS.put("home/version", r -> {   // the app's own version, or the newer one that the "stub.version" property names
+            JsonObject o = file(r.path), info = o.getAsJsonObject("info");
+            String v = System.getProperty("stub.version", "");
+            if (!v.isEmpty()) {
+                info.addProperty("version", v);
+                info.addProperty("download_url", "{base}download/taobamboo-" + v + ".apk");
+                info.addProperty("version_msg", v + "版：体验更流畅");
+            }
+            return o;
+        });
         HANDLERS.put("rz/yzm", r -> { JsonObject o = sendCode(r); if (o.get("code").getAsInt() == 100) o.addProperty("msg", "验证码已发送"); return o; });
         HANDLERS.put("rz/add-info-one", r -> {
             if (r.user == null) return fail("请先登录");
@@ -400,6 +449,7 @@ public class ApiServer {
             r.remote = ex.getRemoteAddress().getAddress().getHostAddress();
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             if (r.path.startsWith("img/")) { send(ex, 200, "image/png", png(r.path)); return; }
+            if (r.path.matches("download/[\\w.-]+\\.apk")) { send(ex, 200, "application/vnd.android.package-archive", apk(r.path)); return; }
             Path html = data.resolve(r.path + ".html");
             if (Files.isRegularFile(html)) { send(ex, 200, "text/html; charset=utf-8", fill(read(html), r, base).getBytes(StandardCharsets.UTF_8)); return; }
             JsonObject reply = HANDLERS.containsKey(r.path) ? HANDLERS.get(r.path).apply(r) : fromFile(r);
@@ -421,6 +471,7 @@ public class ApiServer {
             JsonObject found = null;
             for (JsonElement e : reply.getAsJsonArray("records"))
                 if (str(e.getAsJsonObject(), key).equals(r.get(key))) found = e.getAsJsonObject();
+            if (found == null && reply.has("listed")) found = listed(reply, key, r.get(key));
             if (found == null) return fail("未找到该内容");
             if (reply.has("fav")) {   // "platform:query key:field": the field says 1 favourite, 2 not
                 String[] fv = reply.get("fav").getAsString().split(":");
@@ -436,7 +487,7 @@ public class ApiServer {
             for (JsonElement e : reply.getAsJsonArray("info")) if (str(e.getAsJsonObject(), key).equals(r.get(key))) kept.add(e);
             reply.add("info", kept);
         }
-        reply.remove("login"); reply.remove("pick"); reply.remove("records"); reply.remove("filter"); reply.remove("sort");
+        reply.remove("login"); reply.remove("pick"); reply.remove("records"); reply.remove("listed"); reply.remove("filter"); reply.remove("sort");
         if (reply.has("info") && reply.get("info").isJsonArray()) {
             List<JsonObject> l = new ArrayList<>();
             for (JsonElement e : reply.getAsJsonArray("info")) if (e.isJsonObject()) l.add(e.getAsJsonObject());
@@ -444,6 +495,65 @@ public class ApiServer {
             if (l.size() == reply.getAsJsonArray("info").size()) reply.add("info", list(r, l));
         }
         return reply;
+    }
+
+    /**
+     * The detail of goods that a list of the stand-in hands out: "listed": {"ids": "k1|k2", "fields": {field: expression}}
+     * finds the fullest record of any data file whose id field equals the asked id, and builds the detail from the first
+     * record, its id replaced in every text, overlaid by the list's fields of the same name and by the expressions
+     * ("a|b": the first list field present, "a+b": their sum, "=v": v, a text with "{x}": filled from the detail).
+     */
+    static JsonObject listed(JsonObject reply, String key, String id) throws IOException {
+        if (id.isEmpty()) return null;
+        JsonObject spec = reply.getAsJsonObject("listed"), found = null;
+        List<String> ids = Arrays.asList(spec.get("ids").getAsString().split("\\|"));
+        List<Path> files = new ArrayList<>();
+        try (var s = Files.walk(data)) { s.filter(p -> p.toString().endsWith(".json")).sorted().forEach(files::add); }
+        for (Path p : files) {
+            Deque<JsonElement> todo = new ArrayDeque<>(List.of(JsonParser.parseString(read(p))));
+            while (!todo.isEmpty()) {
+                JsonElement e = todo.pop();
+                if (e.isJsonArray()) e.getAsJsonArray().forEach(todo::push);
+                if (!e.isJsonObject()) continue;
+                JsonObject o = e.getAsJsonObject();
+                o.entrySet().forEach(x -> todo.push(x.getValue()));
+                for (String k : ids)
+                    if (o.has(k) && o.get(k).isJsonPrimitive() && str(o, k).equals(id) && (found == null || o.size() > found.size())) found = o;
+            }
+        }
+        if (found == null) return null;
+        JsonObject item = found, tpl = reply.getAsJsonArray("records").get(0).getAsJsonObject();
+        JsonObject d = JsonParser.parseString(tpl.toString().replace(str(tpl, key), id)).getAsJsonObject();
+        item.entrySet().forEach(x -> { if (d.has(x.getKey()) && !d.get(x.getKey()).isJsonArray()) d.add(x.getKey(), x.getValue()); });
+        for (Map.Entry<String, JsonElement> x : spec.getAsJsonObject("fields").entrySet()) {
+            String expr = x.getValue().getAsString();
+            JsonElement v = null;
+            if (expr.contains("{")) {
+                for (Map.Entry<String, JsonElement> f : d.entrySet())
+                    if (f.getValue().isJsonPrimitive()) expr = expr.replace("{" + f.getKey() + "}", f.getValue().getAsString());
+                v = new JsonPrimitive(expr);
+            }
+            for (String alt : expr.split("\\|")) {
+                List<String> sum = Arrays.asList(alt.split("\\+"));
+                if (v != null) break;
+                if (alt.startsWith("=")) v = new JsonPrimitive(alt.substring(1));
+                else if (sum.stream().allMatch(k -> item.has(k) && item.get(k).isJsonPrimitive()))
+                    v = sum.size() == 1 ? item.get(alt) : new JsonPrimitive(String.format(Locale.ROOT, "%.2f", sum.stream().mapToDouble(k -> number(str(item, k))).sum()));
+            }
+            JsonElement old = d.get(x.getKey());
+            if (v != null && old != null && old.isJsonArray() && !v.isJsonArray()) {   // a picture list: the one picture, as the list holds it
+                JsonArray a = new JsonArray();
+                JsonElement first = old.getAsJsonArray().size() > 0 ? old.getAsJsonArray().get(0) : null;
+                if (first != null && first.isJsonObject()) {
+                    JsonObject w = new JsonObject();
+                    w.add(first.getAsJsonObject().keySet().iterator().next(), v);
+                    a.add(w);
+                } else a.add(v);
+                v = a;
+            }
+            if (v != null) d.add(x.getKey(), v);
+        }
+        return d;
     }
 
     /** Keeps the records that contain the keyword ("keyword" or "q"), then the slice of the asked page. */
@@ -567,6 +677,7 @@ public class ApiServer {
         JsonArray done = r.user.has("withdrawals") ? r.user.getAsJsonArray("withdrawals") : new JsonArray();
         JsonObject w = new JsonObject();
         for (String k : new String[]{"money", "pay_type", "money_type", "zfb_name", "zfb_mobile"}) w.addProperty(k, r.get(k));
+        w.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         done.add(w);
         r.user.add("withdrawals", done);
         return said("提现申请已提交");
@@ -756,6 +867,16 @@ public class ApiServer {
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A plain placeholder update package: a zip that names itself, not an app. */
+    static byte[] apk(String name) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("README.txt"));
+            zip.write(("API stand-in update package " + name + "\n").getBytes(StandardCharsets.UTF_8));
+        }
         return out.toByteArray();
     }
 

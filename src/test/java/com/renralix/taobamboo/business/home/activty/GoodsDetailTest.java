@@ -15,11 +15,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.jd.JDShopInfoActivity;
+import com.renralix.taobamboo.business.mine.shareListing.ShareListingActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
 import com.renralix.taobamboo.business.wph.WPHShopInfoActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
@@ -110,6 +112,10 @@ public class GoodsDetailTest {
         await(() -> "已加入分享列表".equals(ShadowToast.getTextOfLatestToast()));
         a.findViewById(R.id.gvShareList).performClick();
         await(() -> "该商品已在分享列表中".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView rv = Robolectric.buildActivity(ShareListingActivity.class).setup().get().findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("保温杯 316不锈钢 500ml", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -176,6 +182,17 @@ public class GoodsDetailTest {
         a.findViewById(R.id.ll_goTB).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("vipshop://goodsDetail?goodsId=WPH4001", next.getDataString());
+    }
+
+    @Test
+    public void goodsThatOnlyAListHandsOutOpenTheirDetail() {   // billions subsidy, Taobao and Douyin trials, JD you-like, Vipshop category
+        Activity a = open(BBShopActivity.class, new Intent().putExtra("goods_sign", "z-1").putExtra("zs_duo_id", "9001"), R.id.shop_title);
+        assertEquals("百亿补贴款蓝牙耳机真无线降噪长续航", text(a, R.id.shop_title));
+        assertEquals("179.00", text(a, R.id.hot_fee_text));
+        assertEquals("厨房湿巾 80抽", text(open(TbShopInfoActivity.class, new Intent().putExtra("item_id", "TB31"), R.id.shop_title), R.id.shop_title));
+        assertEquals("坚果礼盒 每日坚果 30包", text(open(DyShopInfoActivity.class, new Intent().putExtra("item_id", "DY21"), R.id.shop_title), R.id.shop_title));
+        assertEquals("猜你喜欢 运动水杯 大容量", text(open(JDShopInfoActivity.class, new Intent().putExtra("item_id", "JD3101"), R.id.shop_title), R.id.shop_title));
+        assertEquals("阔腿裤 垂感", text(open(WPHShopInfoActivity.class, new Intent().putExtra("item_id", "WPH5003"), R.id.shop_title), R.id.shop_title));
     }
 
     // ---- helpers ----

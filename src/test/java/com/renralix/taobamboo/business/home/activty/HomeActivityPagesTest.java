@@ -95,6 +95,10 @@ public class HomeActivityPagesTest extends AccountTestBase {
         idleUntil(() -> false);
         View page = f.getChildFragmentManager().getFragments().get(1).getView();
         assertEquals("每日坚果混合果仁三十袋", text(row(list(page, R.id.recyclerView, 1), 0), R.id.hot_title));
+        View first = f.getChildFragmentManager().getFragments().get(0).getView();
+        first.findViewById(R.id.ln_proweroperat_Text3).performClick();   // 价格: the cheapest first
+        idleUntil(() -> false);
+        assertEquals("精选纯棉毛巾四条装家用", text(row(list(first, R.id.recyclerView, 2), 0), R.id.hot_title));
     }
 
     @Test

@@ -154,6 +154,7 @@ public class TrialsTest {
         TryOrderActivity a = Robolectric.buildActivity(TryOrderActivity.class).setup().get();
         View order = row(a, a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView), 4, 0);
         assertTrue(texts(order).contains("订单号：PDD240501001"));
+        assertTrue(texts(order).contains("支付时间 2024-05-01 10:00:00"));
         order.findViewById(R.id.tv_subsidy).performClick();
         idle(() -> dialog().contains("已到账"));
         assertTrue(dialog() + ShadowToast.getTextOfLatestToast(), dialog().contains("补贴9.90元已到账，可在余额中提现"));
@@ -178,6 +179,7 @@ public class TrialsTest {
     public void taobaoTrialProofUploadThenClaim() throws Exception {
         TbTrialOrderActivity a = Robolectric.buildActivity(TbTrialOrderActivity.class).setup().get();
         View order = row(a, a.findViewById(R.id.recyclerView), 2, 0);
+        assertTrue(texts(order).contains("支付时间 2024-05-02 12:00:00"));
         order.findViewById(R.id.tv_subsidy).performClick();   // no proof yet
         tapDialog("确认");
         idle(() -> "请先上传订单截图".equals(ShadowToast.getTextOfLatestToast()));

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +22,7 @@ import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.agreement.PaiHangActivity;
+import com.renralix.taobamboo.business.mine.invitation.InvitationCodeActivity;
 import com.renralix.taobamboo.business.mine.message.MineMessageActivity;
 import com.renralix.taobamboo.business.mine.message.MinePersonMessageActivity;
 import com.renralix.taobamboo.business.mine.share.ShareTheInvitationActivity;
@@ -152,6 +152,19 @@ public class MineInvitePagesTest extends AccountTestBase {
         Intent auth = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, auth.getAction());
         assertEquals("pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html", auth.getDataString());
+
+        Thread.sleep(1100);
+        tap(a, R.id.rlTbBeiAn);   // no inviter yet: bind one first
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(withText(ask, "淘宝授权前请先绑定邀请人哦~"));
+        withText(ask, "去绑定").performClick();
+        assertEquals(InvitationCodeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        read(base + "home/code-update?code=ZG3333&access_token=" + ShareUtils.getString("access_token", ""));
+        PddAndTbBeiAnActivity b = open(PddAndTbBeiAnActivity.class);
+        idleUntil(() -> b.findViewById(R.id.rlTbBeiAn).isEnabled());
+        Thread.sleep(1100);
+        tap(b, R.id.rlTbBeiAn);
+        assertNotNull(withText(ShadowDialog.getLatestDialog(), "申请淘宝授权"));
     }
 
     @Test
@@ -185,18 +198,18 @@ public class MineInvitePagesTest extends AccountTestBase {
 
     @Test
     public void newerVersionOnTheServerOffersTheUpdate() throws Exception {
-        PackageInfo me = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0);
-        me.versionName = "0.9";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(me);
+        System.setProperty("stub.version", "1.1");   // the stand-in's setting for a newer version
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity a = open(HomeActivity.class);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(withText(update, "发现新版"));
-        assertNotNull(withText(update, "1.0版：修复已知问题"));
+        assertNotNull(withText(update, "1.1版：体验更流畅"));
         withText(update, "浏览器更新").performClick();
         Intent browser = shadowOf(a).getNextStartedActivity();
-        assertEquals(base + "download/taobamboo-1.0.apk", browser.getDataString());
+        System.clearProperty("stub.version");
+        assertEquals(base + "download/taobamboo-1.1.apk", browser.getDataString());
+        assertTrue(read(browser.getDataString()).startsWith("PK"));   // the served package
     }
 
     @Test

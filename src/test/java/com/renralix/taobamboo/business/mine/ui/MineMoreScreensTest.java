@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,9 +119,8 @@ public class MineMoreScreensTest extends AccountTestBase {
         assertEquals(AgreementActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(base + "college/2", page.getStringExtra("uri"));
         assertEquals(true, read(base + "college/2").contains("<h3>如何邀请好友</h3>"));
-        ShareListingActivity shares = entry(home, R.id.recyclerView2, 9, 7);   // 134
-        RecyclerView goods = laidOut(shares, R.id.recyclerView, 2);
-        assertEquals("￥39.00", row(goods, 1, R.id.tv_price));
+        ShareListingActivity shares = entry(home, R.id.recyclerView2, 9, 7);   // 134; its rows: GoodsDetailTest.addToShareListOnce
+        assertTrue(shares.findViewById(R.id.recyclerView).isShown());
     }
 
     @Test

@@ -137,6 +137,11 @@ public class WithdrawalTest {
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(after, text(a, R.id.tvWithdrawalMoney));
         assertEquals("", text(a, R.id.etAmount));
+        PddAndTbBalanceActivity d = Robolectric.buildActivity(PddAndTbBalanceActivity.class).setup().get();   // the details, newest first
+        RecyclerView rv = d.findViewById(R.id.recyclerView);
+        idle(() -> rv.getAdapter().getItemCount() > 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("-10.00", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
