@@ -16,7 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.dy.DyTryGuideActivity;
 import com.renralix.taobamboo.business.home.invite.InviteNewUserActivity;
+import com.renralix.taobamboo.business.home.jym.JYMActivity;
 import com.renralix.taobamboo.business.home.invite.InviteRankingActivity;
 import com.renralix.taobamboo.business.home.red.RedPacket_618;
 import com.renralix.taobamboo.business.home.ui.BrandSquareActivity;
@@ -73,8 +75,8 @@ public class HomeActivityPagesTest extends AccountTestBase {
         HomeFragment f = home();
         Class<?>[] pages = {PDDSubsidyActivity.class, InviteNewUserActivity.class, BrandSquareActivity.class, InteriorListActivity.class,
                 HeartSelectActivity.class, RedPacket_618.class, HomeNewPeopleActivity.class, SuperRedBackActivity.class,
-                InviteRankingActivity.class};   // 57 names its class: Class.forName
-        String[] ids = {"1", "2", "51", "52", "53", "54", "55", "56", "57"};
+                InviteRankingActivity.class, DyTryGuideActivity.class, JYMActivity.class};   // 57 names its class: Class.forName
+        String[] ids = {"1", "2", "51", "52", "53", "54", "55", "56", "57", "64", "65"};
         while (shadowOf(f.requireActivity()).getNextStartedActivity() != null) ;
         for (int i = 0; i < ids.length; i++) {
             f.homeClick(ids[i], "2");
@@ -151,10 +153,14 @@ public class HomeActivityPagesTest extends AccountTestBase {
     @Test
     public void redPacketCodeIsCopied() throws Exception {
         RedPacket_618 a = open(RedPacket_618.class);
-        row(list(a.getWindow().getDecorView(), R.id.recyclerView, 2), 1).findViewById(R.id.tvText).performClick();
+        RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
+        row(l, 1).findViewById(R.id.tvText).performClick();
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         idleUntil(() -> clip.hasPrimaryClip());
         assertEquals("京东红包口令 HB618JD", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        row(l, 1).findViewById(R.id.ivImg).performClick();   // type 3 opens JD, which is not installed here
+        idleUntil(() -> toast() != null);
+        assertEquals("请安装京东后重试", toast());
     }
 
     @Test

@@ -78,7 +78,7 @@ public class RobotSettingsTest extends AccountTestBase {
     @Test
     public void mineToolEntryOpensTheRobotList() throws Exception {
         HomeActivity home = open(HomeActivity.class, new Intent().putExtra("BBShopActivity", 4));
-        idleUntil(() -> rows(home, R.id.recyclerView1) == 5);
+        idleUntil(() -> rows(home, R.id.recyclerView1) == 8);
         View entry = row(home, R.id.recyclerView1, 4);
         assertEquals("竹子管家", ((TextView) entry.findViewById(R.id.tv_name)).getText().toString());
         entry.performClick();   // 119: home/yfd-beian, then home/yfd-control "0" opens the robots

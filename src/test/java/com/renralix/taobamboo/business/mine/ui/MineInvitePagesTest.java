@@ -158,7 +158,7 @@ public class MineInvitePagesTest extends AccountTestBase {
     public void leaderboardAndCustomerServiceEntriesOfTheMineTab() throws Exception {
         loginByStandIn("13800000001");
         HomeActivity a = open(HomeActivity.class);
-        laidOut(a, R.id.recyclerView1, 5).getChildAt(3).performClick();   // 141 排行榜 -> home/order-ranking
+        laidOut(a, R.id.recyclerView1, 8).getChildAt(3).performClick();   // 141 排行榜 -> home/order-ranking
         Intent rank = waitForStart(a);
         assertEquals(PaiHangActivity.class.getName(), rank.getComponent().getClassName());
         assertEquals(base + "ranking", rank.getStringExtra("uri"));
@@ -166,7 +166,7 @@ public class MineInvitePagesTest extends AccountTestBase {
         assertEquals(base + "ranking", shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(read(base + "ranking").contains("<h3>排行榜</h3>"));
 
-        laidOut(a, R.id.recyclerView2, 9).getChildAt(4).performClick();   // 109 联系客服 -> home/kf -> WeChat mini program
+        laidOut(a, R.id.recyclerView2, 11).getChildAt(4).performClick();   // 109 联系客服 -> home/kf -> WeChat mini program
         idleUntil(() -> "您还没有安装微信".equals(toast()));
         assertEquals("您还没有安装微信", toast());
     }
@@ -177,7 +177,7 @@ public class MineInvitePagesTest extends AccountTestBase {
         ShareUtils.putString("access_token", reply.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1"));
         HomeActivity a = open(HomeActivity.class);
         idleUntil(() -> "WX2024".equals(text(a, R.id.tv_invite)));
-        laidOut(a, R.id.recyclerView1, 5).getChildAt(0).performClick();   // 112 绑定手机
+        laidOut(a, R.id.recyclerView1, 8).getChildAt(0).performClick();   // 112 绑定手机
         Intent bind = waitForStart(a);
         assertEquals(BindingPhoneActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(bind.getBooleanExtra("isBinding", false));

@@ -58,7 +58,7 @@ public class MineMoreScreensTest extends AccountTestBase {
     private static HomeActivity mineTab(String phone) throws Exception {
         loginByStandIn(phone);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("BBShopActivity", 4)).setup().get();
-        laidOut(a, R.id.recyclerView2, 9);
+        laidOut(a, R.id.recyclerView2, 11);
         return a;
     }
 
@@ -74,7 +74,7 @@ public class MineMoreScreensTest extends AccountTestBase {
 
     @Test
     public void robotEntryOfAUserWithoutFilingOpensTheExclusiveServiceToCopy() throws Exception {
-        ExclusiveActivity a = entry(mineTab("13800000003"), R.id.recyclerView1, 5, 4);   // 119, home/yfd-control "1"
+        ExclusiveActivity a = entry(mineTab("13800000003"), R.id.recyclerView1, 8, 4);   // 119, home/yfd-control "1"
         RecyclerView rv = laidOut(a, R.id.recycler, 2);
         assertEquals("2", row(rv, 1, R.id.tvNum));
         assertEquals("zhuzi_kefu02", row(rv, 1, R.id.tvWxNum));
@@ -86,7 +86,7 @@ public class MineMoreScreensTest extends AccountTestBase {
 
     @Test
     public void douyinOrdersMineThenTheTeamPage() throws Exception {
-        DyMyAndTeamOrderActivity a = entry(mineTab("13800000001"), R.id.recyclerView, 6, 5);   // 139
+        DyMyAndTeamOrderActivity a = entry(mineTab("13800000001"), R.id.recyclerView, 13, 5);   // 139
         assertEquals("抖音订单", text(a, R.id.tvTitle));
         assertEquals("面膜 10片", row(laidOut(page(a, 0), R.id.recyclerView, 2), 1, R.id.tv_title));
         tap(a, R.id.tv_tb);
@@ -95,7 +95,7 @@ public class MineMoreScreensTest extends AccountTestBase {
 
     @Test
     public void taobaoOrdersAndTheMonthsEarningsPage() throws Exception {
-        TbMyAndTeamOrderActivity a = entry(mineTab("13800000001"), R.id.recyclerView, 6, 4);   // 137
+        TbMyAndTeamOrderActivity a = entry(mineTab("13800000001"), R.id.recyclerView, 13, 4);   // 137
         assertEquals("收益", text(a, R.id.tv_tb));
         assertEquals("运动鞋 男款", row(laidOut(page(a, 0), R.id.recyclerView, 3), 1, R.id.tv_title));
         tap(a, R.id.tv_tb);
@@ -107,10 +107,10 @@ public class MineMoreScreensTest extends AccountTestBase {
     @Test
     public void partnerCollegeAndShareListShowTheirData() throws Exception {
         HomeActivity home = mineTab("13800000001");
-        PartnerActivity partner = entry(home, R.id.recyclerView2, 9, 5);   // 114
+        PartnerActivity partner = entry(home, R.id.recyclerView2, 11, 5);   // 114
         idleUntil(() -> !text(partner, R.id.tv_text).isEmpty());
         assertEquals("成为合伙人，团队订单也有奖励。", text(partner, R.id.tv_text));
-        ShopCollegeActivity college = entry(home, R.id.recyclerView2, 9, 6);   // 132
+        ShopCollegeActivity college = entry(home, R.id.recyclerView2, 11, 6);   // 132
         RecyclerView lessons = laidOut(college, R.id.recyclerView1, 1);
         assertEquals("如何邀请好友", row(lessons, 0, R.id.tv_title));
         lessons.getChildAt(0).performClick();
@@ -118,7 +118,7 @@ public class MineMoreScreensTest extends AccountTestBase {
         assertEquals(AgreementActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(base + "college/2", page.getStringExtra("uri"));
         assertEquals(true, read(base + "college/2").contains("<h3>如何邀请好友</h3>"));
-        ShareListingActivity shares = entry(home, R.id.recyclerView2, 9, 7);   // 134
+        ShareListingActivity shares = entry(home, R.id.recyclerView2, 11, 7);   // 134
         RecyclerView goods = laidOut(shares, R.id.recyclerView, 2);
         assertEquals("￥39.00", row(goods, 1, R.id.tv_price));
     }
@@ -144,7 +144,7 @@ public class MineMoreScreensTest extends AccountTestBase {
 
     @Test
     public void userPageBalanceCardOpensTheEarningsOverviewByPeriod() throws Exception {
-        UserDefinedV2Activity user = entry(mineTab("13800000001"), R.id.recyclerView2, 9, 8);   // 125
+        UserDefinedV2Activity user = entry(mineTab("13800000001"), R.id.recyclerView2, 11, 8);   // 125
         laidOut(user, R.id.rc_leve_recyclerView, 3).getChildAt(0).findViewById(R.id.llbg).performClick();
         EarningsDefinedActivity a = follow(shadowOf(user).getNextStartedActivity());
         RecyclerView rv = laidOut(a, R.id.recycler, 4);

@@ -42,10 +42,22 @@ public class MineTabTest extends AccountTestBase {
     /** The n-th entry of the first service grid, once the grid (home/special-service-new) has arrived. */
     private static View gridEntry(Activity a, int n) throws InterruptedException {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 6);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 13);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         return rv.getChildAt(n);
+    }
+
+    /** The entry of the three service grids that shows that name. */
+    private static View entry(Activity a, String name) {
+        for (int id : new int[]{R.id.recyclerView, R.id.recyclerView1, R.id.recyclerView2}) {
+            RecyclerView rv = a.findViewById(id);
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < rv.getChildCount(); i++)
+                if (name.equals(((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no grid entry " + name);
     }
 
     @Test
@@ -95,13 +107,16 @@ public class MineTabTest extends AccountTestBase {
         assertEquals(PDDAndTBCollectActivity.class.getName(), waitForStart(a).getComponent().getClassName());
         gridEntry(a, 0).performClick(); // 100 拼多多订单
         assertEquals(PddAndTbOrderActivity.class.getName(), waitForStart(a).getComponent().getClassName());
-        String[] codes = ("101 BBLinkUrlActivity,116 AgreementActivity,117 PrivacyActivity,118 AgreementActivity,"
-                + "120 BBPersonalDataActivity,123 UpdateOrderActivity,124 TryOrderActivity,126 EarningsActivityV3,"
-                + "127 PddAndTbBeiAnActivity,128 TbTrialOrderActivity,129 AccountSecurityActivity,130 FAQActivity,"
-                + "131 TuiHuoOrderSSJL,136 PddAndTbOrderActivity,138 JDOrderActivity,"
-                + "142 ExpressageMyAndTeamOrderActivity,143 HttpShopActivity,144 WPHOrderActivity").split(",");
-        for (String code : codes) {   // the other codes of the grid's switch, as the server may send them
-            MineFragment.fragment.onItemClick(Integer.parseInt(code.split(" ")[0]), "");
+        String[] codes = ("101 BBLinkUrlActivity,余额明细 PddAndTbBalanceActivity,专属导师 TeacherWXActivity,用户协议 AgreementActivity,"
+                + "隐私政策 PrivacyActivity,免责声明 AgreementActivity,120 BBPersonalDataActivity,订单补录 UpdateOrderActivity,"
+                + "124 TryOrderActivity,126 EarningsActivityV3,授权管理 PddAndTbBeiAnActivity,淘宝试用订单 TbTrialOrderActivity,"
+                + "账号与安全 AccountSecurityActivity,帮助中心 FAQActivity,退货申诉 TuiHuoOrderSSJL,京东专区 JDHomeActivity,"
+                + "136 PddAndTbOrderActivity,京东订单 JDOrderActivity,捡羊毛订单 JYMOrderActivity,"
+                + "快递订单 ExpressageMyAndTeamOrderActivity,我的小店 HttpShopActivity,唯品会订单 WPHOrderActivity").split(",");
+        for (String code : codes) {   // a tap on the grid's entry; codes it does not list, as the server may send them
+            String c = code.split(" ")[0];
+            if (c.matches("\\d+")) MineFragment.fragment.onItemClick(Integer.parseInt(c), "");
+            else entry(a, c).performClick();
             assertEquals(code, code.split(" ")[1], waitForStart(a).getComponent().getClassName().replaceAll(".*\\.", ""));
         }
     }

@@ -18,6 +18,7 @@ import com.renralix.taobamboo.business.tb.activity.TbBaoYouActivity;
 import com.renralix.taobamboo.business.tb.activity.TbHUiChangActivity;
 import com.renralix.taobamboo.business.tb.activity.TbHotListActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
+import com.renralix.taobamboo.business.tb.activity.TbTryGuideActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -123,9 +124,10 @@ public class TbNewFragmentTest {
         ShareUtils.putString("access_token", "tk-tb-test");
         View first = page(openTab(), 0);
         RecyclerView icons = laid(first.findViewById(R.id.include_tb_banner), R.id.recyclerView);
-        assertEquals(3, icons.getAdapter().getItemCount());
+        assertEquals(4, icons.getAdapter().getItemCount());
         assertEquals(TbHotListActivity.class.getName(), tap(home, icons.getChildAt(0)).getComponent().getClassName());
         assertEquals(TbBaoYouActivity.class.getName(), tap(home, icons.getChildAt(1)).getComponent().getClassName());
+        assertEquals(TbTryGuideActivity.class.getName(), tap(home, icons.getChildAt(3)).getComponent().getClassName());
 
         Intent venue = tap(home, first.findViewById(R.id.gi1));
         assertEquals(TbHUiChangActivity.class.getName(), venue.getComponent().getClassName());
