@@ -3,6 +3,7 @@ package com.renralix.taobamboo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -28,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the API stand-in, launches the manifest's launcher Activity,
- * prints what the screen shows and writes a PNG of it. -Dstart.confirm=true confirms the privacy
+ * prints what the screen shows and writes a PNG of it. The permissions of the manifest count as allowed. -Dstart.confirm=true confirms the privacy
  * consent first, so the run ends on Home. -Dstart.taps="step;step..." then acts as a user there: a step is a
  * view id name or a text on the screen to tap, or id=text to type into a field; a screen that a tap starts
  * comes up and the next step acts on it, until it finishes. Its name does not end in Test, so `mvn test` skips it.
@@ -46,6 +47,10 @@ public class AppStart {
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
 
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication()
+                .getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);   // the user has allowed what the manifest asks
+        System.out.println("Permissions allowed: " + String.join(", ", asked));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
