@@ -532,8 +532,7 @@ public class ApiServer {
                 for (Map.Entry<String, JsonElement> f : d.entrySet())
                     if (f.getValue().isJsonPrimitive()) expr = expr.replace("{" + f.getKey() + "}", f.getValue().getAsString());
                 v = new JsonPrimitive(expr);
-            }
-            for (String alt : expr.split("\\|")) {
+            } else for (String alt : expr.split("\\|")) {
                 List<String> sum = Arrays.asList(alt.split("\\+"));
                 if (v != null) break;
                 if (alt.startsWith("=")) v = new JsonPrimitive(alt.substring(1));

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowVideoView;
 public class HomeActivityPagesTest extends AccountTestBase {
 
     /** Opens a page with the string extras its caller passes (name, value, ...). */
-    private static <A extends Activity> A open(Class<A> c, String... extras) {
+    static <A extends Activity> A open(Class<A> c, String... extras) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
         for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
         return Robolectric.buildActivity(c, i).setup().get();

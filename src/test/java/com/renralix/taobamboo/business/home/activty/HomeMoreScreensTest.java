@@ -26,12 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The less used pages the Home tab opens (issue 6): how Home reaches them and what they show. */
 public class HomeMoreScreensTest extends AccountTestBase {
 
-    private static <A extends Activity> A open(Class<A> c, String... extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
     /** Waits until the list holds n rows, then lays it out and returns row `position`. */
     private static View row(Activity a, int n, int position) throws InterruptedException {
         RecyclerView l = a.findViewById(R.id.recyclerView);
@@ -79,7 +73,7 @@ public class HomeMoreScreensTest extends AccountTestBase {
 
     @Test
     public void categoryPageShowsTheGoodsOfItsCategory() throws Exception {
-        HomeMenuIconActivity a = open(HomeMenuIconActivity.class, "title", "拼多多", "cat_id", "1");
+        HomeMenuIconActivity a = HomeActivityPagesTest.open(HomeMenuIconActivity.class, "title", "拼多多", "cat_id", "1");
         assertEquals("拼多多", title(a));
         assertEquals("每日坚果混合果仁三十袋", text(row(a, 1, 0), R.id.hot_title));
     }
@@ -87,7 +81,7 @@ public class HomeMoreScreensTest extends AccountTestBase {
     @Test
     public void subsidyGoodsSortByTheTappedTabAndOpenTheirDetail() throws Exception {
         loginByStandIn("13800000082");
-        BillionsSubsidyActivity a = open(BillionsSubsidyActivity.class);
+        BillionsSubsidyActivity a = HomeActivityPagesTest.open(BillionsSubsidyActivity.class);
         assertEquals("百亿补贴", title(a));
         assertEquals("百亿补贴款蓝牙耳机真无线降", text(row(a, 2, 0), R.id.tvName));
         assertEquals("预计赚￥9.00", text(row(a, 2, 0), R.id.tvYjz));
@@ -97,12 +91,12 @@ public class HomeMoreScreensTest extends AccountTestBase {
         Intent next = waitForStart(a);
         assertEquals(BBShopActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("z-2", next.getStringExtra("goods_sign"));
-        assertEquals("超级红包", title(open(SuperRedShopActivity.class)));
+        assertEquals("超级红包", title(HomeActivityPagesTest.open(SuperRedShopActivity.class)));
     }
 
     @Test
     public void subsidyGoodsAskAnAnonymousUserToSignIn() throws Exception {
-        SuperRedShopActivity a = open(SuperRedShopActivity.class);
+        SuperRedShopActivity a = HomeActivityPagesTest.open(SuperRedShopActivity.class);
         row(a, 2, 1).performClick();
         assertEquals(BBLoginActivity.class.getName(), waitForStart(a).getComponent().getClassName());
     }
@@ -110,7 +104,7 @@ public class HomeMoreScreensTest extends AccountTestBase {
     @Test
     public void superSubsidyShowsItsActivityAndHandsItsRulesToTheDetail() throws Exception {
         loginByStandIn("13800000083");
-        PDDSuperSubsidyActivity a = open(PDDSuperSubsidyActivity.class, "optid", "1");
+        PDDSuperSubsidyActivity a = HomeActivityPagesTest.open(PDDSuperSubsidyActivity.class, "optid", "1");
         View first = row(a, 2, 0);
         assertEquals("超级补贴", title(a));
         assertEquals("活动规则", text(a.getWindow().getDecorView(), R.id.tv_activity_rules));
@@ -124,7 +118,7 @@ public class HomeMoreScreensTest extends AccountTestBase {
 
     @Test
     public void pddVenueCopiesItsCommandAndListsItsGoods() throws Exception {
-        PDDHUiChangActivity a = open(PDDHUiChangActivity.class, "title", "拼多多会场", "optid", "8", "lbType", "1");
+        PDDHUiChangActivity a = HomeActivityPagesTest.open(PDDHUiChangActivity.class, "title", "拼多多会场", "optid", "8", "lbType", "1");
         View goods = row(a, 1, 0);
         assertEquals("拼多多会场", title(a));
         assertEquals("拼多多会场\n" + base + "s/pdd-8", text(a.getWindow().getDecorView(), R.id.tvText));

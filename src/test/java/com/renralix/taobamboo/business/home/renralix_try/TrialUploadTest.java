@@ -56,10 +56,7 @@ public class TrialUploadTest {
 
     @Before
     public void login() throws Exception {
-        phone = "139000000" + users++;
-        String code = post("cs/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
-        ShareUtils.putString("access_token", post("cs/login-new", "binding=" + phone + "&yzm=" + code)
-                .getAsJsonObject("info").get("access_token").getAsString());
+        phone = TrialsTest.loginNewUser(users++);
     }
 
     /** Taps the order's picture, picks an album image on the upload screen it opens and sends it; hands the

@@ -60,10 +60,16 @@ public class TrialsTest {
 
     @Before
     public void login() throws Exception {
-        phone = "139000000" + users++;
+        phone = loginNewUser(users++);
+    }
+
+    /** Signs the new phone 139000000<n> in by SMS code through the stand-in, stores its token and gives the phone. */
+    static String loginNewUser(int n) throws Exception {
+        String phone = "139000000" + n;
         String code = post("cs/yzm", "binding=" + phone).getAsJsonObject("info").get("yzm").getAsString();
         ShareUtils.putString("access_token", post("cs/login-new", "binding=" + phone + "&yzm=" + code)
                 .getAsJsonObject("info").get("access_token").getAsString());
+        return phone;
     }
 
     static JsonObject post(String path, String form) throws Exception {
