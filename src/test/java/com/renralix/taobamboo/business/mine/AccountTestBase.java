@@ -1,11 +1,14 @@
 package com.renralix.taobamboo.business.mine;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.utils.ShareUtils;
@@ -49,6 +52,34 @@ public abstract class AccountTestBase {
     protected static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps as a finger on the shown view does: the nearest view holding it that takes clicks. */
+    public static void tapOver(View shown) {
+        assertTrue("not on the screen", shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        View v = shown;
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view under root whose text is the given text, or null. */
+    public static View shownText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static void type(Activity a, int id, String text) {
