@@ -65,7 +65,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
     private int favorites;//1 已收藏，2，未收藏
     Bitmap bitmap;
     boolean saving = true;
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
     private static String mSaveMessage = "";
 
 
@@ -190,6 +190,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                 // saving is true only until the first full save, so later taps just show the
                 // toast.
                 if (saving) {
+                    uriList.clear();
                     for (String url : bannerList) {
                         savePhoto(url);
                     }
@@ -588,8 +589,8 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                 fileMain = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + mSavePath);
         }
 
-        // Only the storage root is created above, so the DCIM or DCIM/Camera folder must already
-        // exist or this throws IOException, which savePhoto reports as "保存失败".
+        // The chosen DCIM folder is made if it is missing.
+        fileMain.getParentFile().mkdirs();
         FileOutputStream fos = new FileOutputStream(fileMain);
         BufferedOutputStream bos = new BufferedOutputStream(fos);
         // JPEG at quality 80.
@@ -603,7 +604,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
         Uri uri = Uri.fromFile(fileMain);
         // Every written file adds one Uri here; the save button compares this count with
         // bannerList.size() to decide when saving is done.
-        uriList.add(uri);
+        synchronized (uriList) { uriList.add(uri); }
         intent.setData(uri);
         MainApplication.getInstance().sendBroadcast(intent);
 

@@ -625,8 +625,8 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
     };
 
     public static void saveFile(Bitmap bitmap) throws IOException {
-        // Creates the storage root if it is missing; the DCIM subfolders chosen below are not
-        // created here.
+        // Creates the storage root if it is missing; the DCIM folder chosen below is made before
+        // writing.
         File file = new File(Environment.getExternalStorageDirectory().getPath());
         if (!file.exists()) {
             file.mkdirs();
@@ -651,6 +651,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                 filePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName;
                 mFile = new File(filePath);
         }
+        mFile.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mFile));
         // Saved as JPEG at quality 80, matching the .jpg name.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);

@@ -618,6 +618,7 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
                 // only show the toast for the rest of this activity's life.
                 if (photoSavePending) {
                     showLoadingDialog();
+                    uriList.clear();
                     List<String> data = list.getInfo().getGoods_gallery_urls();
                     for (String bean : data) {
                         savePhoto(this, bean);
@@ -773,9 +774,9 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
     
     /**
      * Static, so it is shared by every instance in the process. saveFile appends one Uri per saved
-     * file, and nothing shown here removes entries.
+     * file, and ivSkip empties it before each goods' save.
      */
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
     
     // 保存图片
     public static void savePhoto(Context context, final String photoUrl) {
@@ -834,6 +835,7 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
         
         
         // JPEG at quality 80.
+        myCaptureFile.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
         bos.flush();
@@ -843,7 +845,7 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
         // recorded in uriList before it is sent.
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         Uri uri = Uri.fromFile(myCaptureFile);
-        uriList.add(uri);
+        synchronized (uriList) { uriList.add(uri); }
         intent.setData(uri);
         MainApplication.getInstance().sendBroadcast(intent);
     }

@@ -105,7 +105,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
     };
 
     //已保存图片
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
     boolean needSave = true;
 
     @Override
@@ -612,6 +612,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 // needSave becomes false after one full save, so later taps only show the toast.
                 if (needSave) {
                     showLoadingDialog();
+                    uriList.clear();
                     for (String url : list.getInfo().getGoods_gallery_urls()) {
                         savePhoto(this, url);
                     }
@@ -826,6 +827,8 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
         String i = Build.BOARD;
         Log.e("手机型号打印", i);
 
+        file.getParentFile().mkdirs();
+
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
         // JPEG at quality 80. The bitmap must be non-null here.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
@@ -838,7 +841,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
 
         // Added only after the file has been written and closed, so the list counts completed
         // saves.
-        uriList.add(photoURI);
+        synchronized (uriList) { uriList.add(photoURI); }
 
         scannerIntent.setData(photoURI);
 

@@ -124,7 +124,7 @@ public class BBPersonalDataActivity extends BaseMvpActivity<MineModel> {
                 startActivity(new Intent(this, FeedbackActivity.class));
                 break;
             case R.id.rl_secure:
-                startActivity(new Intent(this, AccountSecurityActivity.class).putExtra("title", "关于青松"));
+                startActivity(new Intent(this, AccountSecurityActivity.class));
                 break;
             case R.id.cut_line:
                 ShareUtils.putString("access_token", UtilWant.NO_TOKEN);

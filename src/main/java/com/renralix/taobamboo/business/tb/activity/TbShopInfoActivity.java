@@ -200,6 +200,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 // show the success toast and download nothing.
                 if (savePending) {
                     showLoadingDialog();
+                    uriList.clear();
                     for (String bannerStr : bannerList) {
                         // Each url is downloaded and saved on its own thread. Completion is
                         // counted through uriList, which gets one entry per written file. For
@@ -802,6 +803,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
                 break;
         }
+        myCaptureFile.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         // Written as JPEG at quality 80.
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
@@ -809,9 +811,9 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
         bos.close();
         // 保存图片后发送广播通知更新数据库
         Uri uri = Uri.fromFile(myCaptureFile);
-        // uriList is static, so every instance shares it. It only grows, and ivSkip compares its
-        // size with bannerList.
-        uriList.add(uri);
+        // uriList is static, so every instance shares it. ivSkip empties it before each save and
+        // compares its size with bannerList.
+        synchronized (uriList) { uriList.add(uri); }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(uri);
         MainApplication.getInstance().sendBroadcast(intent);
@@ -822,7 +824,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
      * True until this instance finishes its first full save batch.
      */
     private boolean savePending = true;
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
     private static Handler messageHandler = new Handler() {
 
         @Override

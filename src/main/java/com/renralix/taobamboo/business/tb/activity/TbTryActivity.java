@@ -1,8 +1,10 @@
 package com.renralix.taobamboo.business.tb.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
+import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.api.NetConfig;
 import com.renralix.taobamboo.base.BaseMvpActivity2;
 import com.renralix.taobamboo.business.models.CircleModel;
@@ -10,27 +12,40 @@ import com.renralix.taobamboo.business.tb.TbConfig;
 import com.renralix.taobamboo.business.tb.adapter.TbTryAdapter;
 import com.renralix.taobamboo.databinding.ActivityDyTryBinding;
 import com.renralix.taobamboo.entity.BaseEntity;
+import com.renralix.taobamboo.entity.PlacardEntity;
 import com.renralix.taobamboo.entity.TryEntity;
+import com.renralix.taobamboo.utils.BottomClack;
+import com.renralix.taobamboo.utils.DialogUtils;
 import com.renralix.taobamboo.utils.ToastUtils;
+import com.renralix.taobamboo.widget.ShareDialog;
 import com.renralix.taobamboo.widget.StartActivityUtils;
 import com.renralix.taobamboo.widget.TMSystemDialog;
+import com.renralix.taobamboo.widget.image.TMNetUrlToBitmapHelper;
+import com.renralix.taobamboo.widget.tool.UIUtil;
+import com.renralix.taobamboo.wxapi.WeChatShare;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 淘宝试用: paged tksy/list (50221); a tap on an open item runs tksy/check-list (50222) and then opens the goods
- * detail, or shows the server's message. Same screen shape as the Douyin trial, so it uses its layout.
+ * detail, or shows the server's message. Same screen shape as the Douyin trial, so it uses its layout: my trial
+ * orders, the guide, and the trial poster (tksy/haibao, 50211) to share.
  */
 public class TbTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBinding> {
     private int page = 1;
     private final List<TryEntity.InfoBeanX.InfoBean> modelList = new ArrayList<>();
     private TbTryAdapter tbTryAdapter;
     private TryEntity.InfoBeanX.InfoBean bean;
+    private Bitmap bitmap;
 
     @Override
     public void initView() {
         vBinding.ivBack.setOnClickListener(v -> StartActivityUtils.activityFinish(this));
+        vBinding.llTry.setOnClickListener(this);
+        vBinding.llCourse.setOnClickListener(this);
+        vBinding.llCourse1.setOnClickListener(this);
+        vBinding.ivShare.setOnClickListener(this);
         initRecycleView(vBinding.recyclerView, vBinding.refreshLayout);
         tbTryAdapter = new TbTryAdapter();
         tbTryAdapter.setNewData(modelList);
@@ -96,6 +111,33 @@ public class TbTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
                     new TMSystemDialog(this, "温馨提示", baseEntity.getMsg(), "确定", "").setCancleBtnInVisible().show();
                 }
                 break;
+            case 50211: //分享海报
+                PlacardEntity placardEntity = (PlacardEntity) o[0];
+                if (placardEntity.getCode() == NetConfig.SUCCESS) {
+                    String shareUrl = placardEntity.getInfo().getUrl();
+                    new Thread(() -> bitmap = TMNetUrlToBitmapHelper.getBitmap(shareUrl, UIUtil.getContext())).start();
+                    ShareDialog shareDialog = new ShareDialog(this, shareUrl);
+                    shareDialog.setCancleClickListener(() -> {
+                        if (bitmap != null) {
+                            DialogUtils.bottomDialog(this, new BottomClack() {
+                                @Override
+                                public void momentsClack() {
+                                    shareDialog.dismiss();
+                                    WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 1);
+                                }
+
+                                @Override
+                                public void friendClack() {
+                                    shareDialog.dismiss();
+                                    WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
+                                }
+                            });
+                        }
+                    }).show();
+                } else {
+                    ToastUtils.showShort(placardEntity.getMsg());
+                }
+                break;
         }
     }
 
@@ -106,5 +148,18 @@ public class TbTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
 
     @Override
     public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ll_try: //我的试用
+                StartActivityUtils.closeTranslateLeft(this, TbTrialOrderActivity.class);
+                break;
+            case R.id.ll_course: //规则
+            case R.id.ll_course1: //攻略
+                StartActivityUtils.closeTranslateLeft(this, TbTryGuideActivity.class);
+                break;
+            case R.id.iv_share: //分享
+                showHaiBaoDialog();
+                mPresenter.getData(50211);
+                break;
+        }
     }
 }

@@ -195,8 +195,7 @@ public class CircleTabTest {
     @Test
     public void handpickSavesItsImagesIntoTheCameraFolder() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");   // as a phone has it
-        assertTrue(camera.mkdirs());
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");   // not made yet
         tap(page(hotPager(), 0), 0, R.id.tvDownload);   // two images
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File[] saved = camera.listFiles();

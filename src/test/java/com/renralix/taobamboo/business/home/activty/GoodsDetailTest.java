@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.jd.JDShopInfoActivity;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.shareListing.ShareListingActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
 import com.renralix.taobamboo.business.wph.WPHShopInfoActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -116,6 +119,18 @@ public class GoodsDetailTest {
         await(() -> rv.getAdapter().getItemCount() == 1);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("保温杯 316不锈钢 500ml", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void savePicturesOfOneGoodsAfterAnother() {   // two pictures each, into an album folder not made yet
+        File album = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        String[] saved = {"PDD001", "PDD002"};
+        for (int i = 0; i < saved.length; i++) {
+            ShadowToast.reset();
+            AccountTestBase.tapOver(pdd(saved[i]).findViewById(R.id.ivSkip));
+            assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(2 * (i + 1), album.list().length);
+        }
     }
 
     @Test

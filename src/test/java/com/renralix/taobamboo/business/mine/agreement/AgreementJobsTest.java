@@ -17,6 +17,7 @@ import com.renralix.taobamboo.business.home.activty.PDDSubsidyShopActivity;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.earnings.EarningsActivityV3;
 import com.renralix.taobamboo.business.mine.ui.AccountSecurityActivity;
+import com.renralix.taobamboo.business.mine.ui.BBPersonalDataActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
 import com.renralix.taobamboo.widget.title.WYTitleView;
 import org.junit.Test;
@@ -66,7 +67,13 @@ public class AgreementJobsTest extends AccountTestBase {
     @Test
     public void deleteTheAccount() throws Exception {
         String token = loginByStandIn("13900000041");
-        AgreementUserActivity a = open(R.id.rl_close_account, AgreementUserActivity.class);
+        BBPersonalDataActivity data = Robolectric.buildActivity(BBPersonalDataActivity.class).setup().get();
+        tapOver(shownText(data.getWindow().getDecorView(), "账号与安全"));
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class,
+                shadowOf(data).getNextStartedActivity()).setup().get();
+        tapOver(shownText(security.getWindow().getDecorView(), "注销账号"));
+        AgreementUserActivity a = Robolectric.buildActivity(AgreementUserActivity.class,
+                shadowOf(security).getNextStartedActivity()).setup().get();
         assertTrue(page(a).contains("注销"));
         Button confirm = a.findViewById(R.id.bt_confirm);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

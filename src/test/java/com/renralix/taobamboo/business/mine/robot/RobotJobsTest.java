@@ -166,6 +166,23 @@ public class RobotJobsTest extends AccountTestBase {
     }
 
     @Test
+    public void pushLoginOfARobotThatWentOfflineAsksTheWeChatCode() throws Exception {
+        read(base + "jqr/offline?yfd_id=100001-1&access_token=" + ShareUtils.getString("access_token", ""));
+        YFDRobotActivity list = robotList();
+        row(list, R.id.recyclerView, 0).findViewById(R.id.bt_1).performClick();
+        YFDHostRobotLoginActivity a = open(YFDHostRobotLoginActivity.class, waitForStart(list));
+        idleUntil(() -> rows(a, R.id.recycler) == 3);
+        settle();   // the local ip
+        tap(a, R.id.ivPush);
+        waitFor(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)),
+                () -> ShadowDialog.getLatestDialog().findViewById(R.id.etYZM) != null);
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.etYZM)).setText(RobotStandIn.sentCode("100001-1"));
+        code.findViewById(R.id.btOk).performClick();
+        assertEquals(YFDRobotFDSetActivity.class.getName(), waitForStart(a).getComponent().getClassName());
+    }
+
+    @Test
     public void theRobotServerLinkEchoes() throws Exception {
         YFDHostRobotLoginActivity a = open(YFDHostRobotLoginActivity.class, new Intent().putExtra("robot", robot("100001-1")));
         idleUntil(() -> !ShareUtils.getString("server", "").isEmpty() && shadowOf(a).peekNextStartedService() != null);

@@ -205,11 +205,16 @@ public class MineInvitePagesTest extends AccountTestBase {
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(withText(update, "发现新版"));
         assertNotNull(withText(update, "1.1版：体验更流畅"));
-        withText(update, "浏览器更新").performClick();
-        Intent browser = shadowOf(a).getNextStartedActivity();
+        withText(update, "立即更新").performClick();   // downloads the served package, then offers to install it
+        idleUntil(() -> ShadowDialog.getLatestDialog() != update && withText(ShadowDialog.getLatestDialog(), "下载完成") != null);
         System.clearProperty("stub.version");
-        assertEquals(base + "download/taobamboo-1.1.apk", browser.getDataString());
-        assertTrue(read(browser.getDataString()).startsWith("PK"));   // the served package
+        tapOver(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "安装"));
+        Intent install = shadowOf(a).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getDataString().startsWith("content://com.renralix.taobamboo.provider/"));
+        try (java.io.InputStream apk = a.getContentResolver().openInputStream(install.getData())) {
+            assertEquals('P', apk.read());   // the served zip
+        }
     }
 
     @Test

@@ -110,7 +110,7 @@ public class MineTabTest extends AccountTestBase {
         String[] codes = ("101 BBLinkUrlActivity,余额明细 PddAndTbBalanceActivity,专属导师 TeacherWXActivity,用户协议 AgreementActivity,"
                 + "隐私政策 PrivacyActivity,免责声明 AgreementActivity,120 BBPersonalDataActivity,订单补录 UpdateOrderActivity,"
                 + "124 TryOrderActivity,126 EarningsActivityV3,授权管理 PddAndTbBeiAnActivity,淘宝试用订单 TbTrialOrderActivity,"
-                + "账号与安全 AccountSecurityActivity,帮助中心 FAQActivity,退货申诉 TuiHuoOrderSSJL,京东专区 JDHomeActivity,"
+                + "关于我们 AccountSecurityActivity,帮助中心 FAQActivity,退货申诉 TuiHuoOrderSSJL,京东专区 JDHomeActivity,"
                 + "136 PddAndTbOrderActivity,京东订单 JDOrderActivity,捡羊毛订单 JYMOrderActivity,"
                 + "快递订单 ExpressageMyAndTeamOrderActivity,我的小店 HttpShopActivity,唯品会订单 WPHOrderActivity").split(",");
         for (String code : codes) {   // a tap on the grid's entry; codes it does not list, as the server may send them

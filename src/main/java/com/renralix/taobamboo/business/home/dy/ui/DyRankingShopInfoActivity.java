@@ -218,6 +218,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                 }
                 if (savingPhotos) {
                     showLoadingDialog();
+                    uriList.clear();
                     for (String url : bannerList) {
                         savePhoto(url);
                     }
@@ -606,7 +607,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
      * Static, so it is shared by every instance. It gains one entry per file written by saveFile,
      * and the save button compares its size with bannerList.size().
      */
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
 
     /**
      * 保存图片到相册并通知系统相册更新
@@ -654,6 +655,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
 
         // Neither DCIM folder is created here. If it is absent, FileOutputStream throws
         // IOException and savePhoto reports "保存失败".
+        saveFile.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
         // Writes the image as JPEG at quality 80.
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
@@ -662,7 +664,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
         // 其次把文件插入到系统图库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(saveFile);
-        uriList.add(uri);
+        synchronized (uriList) { uriList.add(uri); }
         intent.setData(uri);
         MainApplication.getInstance().sendBroadcast(intent);
     }

@@ -233,6 +233,7 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                 // bannerList. After that, presses only show the toast.
                 if (savingPhotos) {
                     showLoadingDialog();
+                    uriList.clear();
                     for (String s : bannerList) {
                         savePhoto(s);
                     }
@@ -650,7 +651,7 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
      * Static and filled by saveFile with one entry per saved image. The save button compares its
      * size with bannerList.
      */
-    static ArrayList<Uri> uriList = new ArrayList<>();
+    static volatile ArrayList<Uri> uriList = new ArrayList<>();
     boolean savingPhotos = true;
 
     private static Handler messageHandler = new Handler() {
@@ -747,6 +748,8 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
 
         }
 
+        uriFile.getParentFile().mkdirs();
+
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(uriFile));
         // 参数1使用JPEG 参数2：照片质量
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
@@ -755,7 +758,7 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
         //将该文件加入到相册
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(uriFile);
-        uriList.add(uri);
+        synchronized (uriList) { uriList.add(uri); }
         intent.setData(uri);
         MainApplication.getInstance().sendBroadcast(intent);
     }

@@ -328,7 +328,7 @@ public class YFDHostRobotLoginActivity extends BaseMvpActivity2<RobotModel, Acti
                         // dialog. Repeated polls do not reopen it because of the isShowing check.
                         if (robotLoginStatusEntity5.getInfo().getIs_yzm().equals("1")) {
                             try {
-                                if (dialogCode.isShowing()) {
+                                if (dialogCode != null && dialogCode.isShowing()) {
                                     dialogCode.dismiss();
                                 }
                                 if (!dialogYZM.isShowing()) {

@@ -263,7 +263,7 @@ public class YFDSecondRobotLoginActivity extends BaseMvpActivity2<RobotModel, Ac
                         // code dialog.
                         if (loginStatusEntity.getInfo().getIs_yzm().equals("1")) {
                             try {
-                                if (dialogCode.isShowing()) {
+                                if (dialogCode != null && dialogCode.isShowing()) {
                                     dialogCode.dismiss();
                                 }
                                 if (!dialogYZM.isShowing()) {
