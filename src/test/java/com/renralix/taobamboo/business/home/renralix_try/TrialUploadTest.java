@@ -20,6 +20,7 @@ import com.renralix.taobamboo.business.home.dy.DyTryActivity;
 import com.renralix.taobamboo.business.home.dy.DyTryGuideActivity;
 import com.renralix.taobamboo.business.home.dy.DyTryOrderActivity;
 import com.renralix.taobamboo.business.home.dy.DyUploadingImgActivity;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity;
 import com.renralix.taobamboo.business.mine.tryOrder.TryOrderActivity;
 import com.renralix.taobamboo.business.mine.withdrawal.BalanceWithdrawActivity;
@@ -27,9 +28,11 @@ import com.renralix.taobamboo.business.mine.tryOrder.fragment.DyTryOrderFragment
 import com.renralix.taobamboo.business.mine.tryOrder.fragment.KsTryOrderFragment;
 import com.renralix.taobamboo.business.mine.tryOrder.fragment.TbTryOrderFragment;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
+import com.renralix.taobamboo.business.tb.activity.TbTrialOrderActivity;
 import com.renralix.taobamboo.business.tb.activity.TbTryActivity;
 import com.renralix.taobamboo.business.tb.activity.TbTryGuideActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
+import com.renralix.taobamboo.widget.ShareDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -184,6 +187,18 @@ public class TrialUploadTest {
         idle(() -> (detail[0] = next(a)) != null);
         assertEquals(TbShopInfoActivity.class.getName(), detail[0].getComponent().getClassName());
         assertEquals("TB31", detail[0].getStringExtra("item_id"));
+    }
+
+    @Test
+    public void taobaoTrialHeaderOpensMyTrialOrdersTheGuideAndThePoster() throws Exception {
+        TbTryActivity a = Robolectric.buildActivity(TbTryActivity.class).setup().get();
+        AccountTestBase.tapOver(a.findViewById(R.id.ll_try));
+        assertEquals(TbTrialOrderActivity.class.getName(), next(a).getComponent().getClassName());
+        AccountTestBase.tapOver(a.findViewById(R.id.ll_course));
+        assertEquals(TbTryGuideActivity.class.getName(), next(a).getComponent().getClassName());
+        AccountTestBase.tapOver(a.findViewById(R.id.iv_share));
+        idle(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
