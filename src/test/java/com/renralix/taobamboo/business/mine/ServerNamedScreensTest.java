@@ -74,7 +74,7 @@ public class ServerNamedScreensTest extends AccountTestBase {
         help.performClick();
         ShareNewHaiActivity poster = follow(mine, ShareNewHaiActivity.class);
         idleUntil(() -> false);
-        poster.vBinding.ivHaiBao.performClick();   // fuli/haibao-url
+        tapOver(poster.vBinding.ivHaiBao);   // fuli/haibao-url
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -84,11 +84,11 @@ public class ServerNamedScreensTest extends AccountTestBase {
         EarningsActivity overview = homeTile("我的收益", EarningsActivity.class);
         idleUntil(() -> "326.80".equals(overview.vBinding.tvEarningsNum.getText().toString()));
         assertEquals(" ¥3.60", overview.vBinding.tvToDayForecastMoney.getText().toString());
-        overview.vBinding.llDayConfirmEarnings.performClick();
+        tapOver(overview.vBinding.tvToDayForecastMoney);   // today's figures open the days
         EarningsHistoryActivity days = follow(overview, EarningsHistoryActivity.class);
         RecyclerView list = rows(days, days.vBinding.recyclerView, 2);   // income/daymonthlsgk, type 1
         assertEquals("05月20日", text(list.getChildAt(0), R.id.tvDate));
-        list.getChildAt(0).performClick();
+        tapOver(list.getChildAt(0).findViewById(R.id.tvDate));
         EarningsInfoActivity day = follow(days, EarningsInfoActivity.class);
         assertEquals("05月20日", day.vBinding.tvDateTime.getText().toString());
         RecyclerView platforms = rows(day, day.vBinding.recyclerView, 2);   // incomenew/daymonthgk, type 1
@@ -100,7 +100,7 @@ public class ServerNamedScreensTest extends AccountTestBase {
     public void douyinSearchTileSearchesTheStandInsGoods() throws Exception {
         DYSearchActivity search = homeTile("抖音搜索", DYSearchActivity.class);
         search.vBinding.searchEdit.setText("坚果");
-        search.vBinding.searchCommit.performClick();
+        tapOver(search.vBinding.searchCommit);
         RecyclerView list = rows(search, search.vBinding.recyclerView, 2);
         assertEquals("坚果礼盒 每日坚果 30包", text(list.getChildAt(0), R.id.tv_shop_info));
     }

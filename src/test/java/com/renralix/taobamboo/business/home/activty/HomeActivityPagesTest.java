@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.home.activty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
@@ -152,6 +153,8 @@ public class HomeActivityPagesTest extends AccountTestBase {
         assertEquals("您还没有安装微信", toast());   // the link came, so it went on to WeChat
         tap(a, R.id.tv_rule);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RuleDialog && ShadowDialog.getLatestDialog().isShowing());
+        tapOver(ShadowDialog.getLatestDialog().findViewById(R.id.iv_back));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
