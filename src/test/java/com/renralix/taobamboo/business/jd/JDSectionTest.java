@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,10 +128,10 @@ public class JDSectionTest {
         assertEquals("京东超市会场", a.vBinding.classDetailTitleView.titleText.getText().toString());
         assertEquals("京东超市会场\n复制链接:https://jd.example/venue/101", a.vBinding.tvText.getText().toString());
         assertEquals(4, rows(a.vBinding.recyclerView, R.id.tv_shop_info).size());
-        a.vBinding.ivCopy.performClick();
+        tapOver(a.vBinding.ivCopy);
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("京东超市会场:https://jd.example/venue/101", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        a.vBinding.ivRuKou.performClick();
+        tapOver(a.vBinding.ivRuKou);
         assertEquals("请安装京东后重试", ShadowToast.getTextOfLatestToast());
     }
 

@@ -122,10 +122,10 @@ public class HomeMoreScreensTest extends AccountTestBase {
         View goods = row(a, 1, 0);
         assertEquals("拼多多会场", title(a));
         assertEquals("拼多多会场\n" + base + "s/pdd-8", text(a.getWindow().getDecorView(), R.id.tvText));
-        tap(a, R.id.ivCopy);
+        tapOver(a.findViewById(R.id.ivCopy));
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("拼多多会场:" + base + "s/pdd-8", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        tap(a, R.id.ivRuKou);
+        tapOver(a.findViewById(R.id.ivRuKou));
         assertEquals("没有安装拼多多", toast());
         assertEquals("会场爆款抽纸二十四包", text(goods, R.id.hot_title));
         goods.performClick();

@@ -1,5 +1,7 @@
 package com.renralix.taobamboo.business.home.renralix_try;
 
+import static com.renralix.taobamboo.business.mine.AccountTestBase.shownText;
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -228,8 +230,11 @@ public class TrialsTest {
         Intent[] detail = new Intent[1];
         idle(() -> (detail[0] = next(a)) != null);
         assertEquals(DyShopInfoActivity.class.getName(), detail[0].getComponent().getClassName());
+        tapOver(shownText(a.getWindow().getDecorView(), "规则"));
+        assertEquals("抖音2元购", next(a).getStringExtra("title"));
 
-        DyTryOrderActivity o = Robolectric.buildActivity(DyTryOrderActivity.class).setup().get();
+        tapOver(shownText(a.getWindow().getDecorView(), "我的订单"));
+        DyTryOrderActivity o = Robolectric.buildActivity(DyTryOrderActivity.class, next(a)).setup().get();
         assertTrue(texts(row(o, o.findViewById(R.id.recyclerView), 1, 0)).contains("订单号：DYO20240501001"));
         o.findViewById(R.id.tv_confirm).performClick();   // nothing passed yet
         row(o, o.findViewById(R.id.recyclerView), 0, 0);

@@ -1,5 +1,6 @@
 package com.renralix.taobamboo.business.mine.earnings;
 
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,7 @@ public class EarningsInfoActivityV3Test {
         assertEquals(" ¥30.20", text(a, R.id.tvBYYG));
         assertEquals(" ¥12.50", text(a, R.id.tvBYJS));
         assertEquals(" ¥50.00", text(a, R.id.tvSYYG));
-        a.findViewById(R.id.tvMine).performClick();
+        tapOver(a.findViewById(R.id.tvMine));
         idle(() -> text(a, R.id.tvBYYG).equals(" ¥18.12"));
         assertEquals(" ¥48.12", text(a, R.id.tvEarnings));
     }

@@ -112,7 +112,7 @@ public class RobotSettingsTest extends AccountTestBase {
         assertTrue(on(stored("jqr/fq-list"), "monitor_user_id", "m2", "is_check"));
 
         a.findViewById(R.id.tvQunStatus).performClick();
-        row(a, R.id.recyclerView, 0).performClick();
+        tapOver(label(a));
         idleUntil(() -> label(a).getCurrentTextColor() == a.getColor(R.color.color_FF435B));
         assertEquals(a.getColor(R.color.color_FF435B), label(a).getCurrentTextColor());
         assertEquals("宝妈", label(a).getText().toString());

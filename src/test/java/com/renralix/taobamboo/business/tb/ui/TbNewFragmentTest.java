@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import static android.os.Looper.getMainLooper;
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,7 +180,7 @@ public class TbNewFragmentTest {
     public void venueShowsCommandCopiesItAndListsGoods() throws Exception {
         TbHUiChangActivity a = venue("hc1");
         assertEquals("淘宝会场\n复制口令:￥HC1ZL8￥", ((TextView) a.findViewById(R.id.tvText)).getText().toString());
-        a.findViewById(R.id.ivCopy).performClick();
+        tapOver(a.findViewById(R.id.ivCopy));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("淘宝会场:￥HC1ZL8￥", cm.getPrimaryClip().getItemAt(0).getText().toString());
         RecyclerView rv = laid(a.getWindow().getDecorView(), R.id.recyclerView);

@@ -1,5 +1,6 @@
 package com.renralix.taobamboo.business.home.dy.ui;
 
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -148,7 +149,7 @@ public class DouyinSectionTest {
         com.youth.banner.Banner banner = home.requireView().findViewById(R.id.banner);
         ViewPager inner = (ViewPager) banner.getChildAt(0);
         inner.setCurrentItem(0, false);
-        ((android.view.ViewGroup) inner).getChildAt(0).performClick();
+        tapOver(inner.getChildAt(0));   // the first banner picture
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent venue = shadowOf(a).getNextStartedActivity();
         assertEquals(DYHUICHangActivity.class.getName(), venue.getComponent().getClassName());
@@ -160,7 +161,7 @@ public class DouyinSectionTest {
         await(() -> goods.getAdapter().getItemCount() > 0 && head.getText().length() > 0);
         assertEquals(4, goods.getAdapter().getItemCount());
         assertTrue(head.getText().toString().startsWith("抖音好物会场\n6.66 复制打开抖音"));
-        v.findViewById(R.id.ivCopy).performClick();
+        tapOver(v.findViewById(R.id.ivCopy));
         ClipboardManager cm = (ClipboardManager) v.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().startsWith("抖音好物会场:6.66 复制打开抖音"));
     }
