@@ -47,7 +47,7 @@ public class MineExpressageOrderAdapter extends BaseAdapter<DyTryOrderEntity.Inf
     @Override
     public MineExpressageOrderAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MineExpressageOrderAdapter.ViewHolder(LayoutInflater.from(
-                mContext).inflate(R.layout.item_my_expressage_order, null));
+                mContext).inflate(R.layout.item_my_expressage_order, parent, false));
     }
 
     @Override

@@ -76,6 +76,8 @@ public class HomeMoreScreensTest extends AccountTestBase {
         HomeMenuIconActivity a = HomeActivityPagesTest.open(HomeMenuIconActivity.class, "title", "拼多多", "cat_id", "1");
         assertEquals("拼多多", title(a));
         assertEquals("每日坚果混合果仁三十袋", text(row(a, 1, 0), R.id.hot_title));
+        tapOver(row(a, 1, 0).findViewById(R.id.hot_title));   // anonymous: the goods ask to sign in first
+        assertEquals(BBLoginActivity.class.getName(), waitForStart(a).getComponent().getClassName());
     }
 
     @Test

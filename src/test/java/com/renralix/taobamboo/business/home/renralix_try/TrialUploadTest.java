@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.home.renralix_try;
 
 import static com.renralix.taobamboo.business.home.renralix_try.TrialsTest.*;
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,7 +161,7 @@ public class TrialUploadTest {
         post("rz/add-info-one", "access_token=" + token + "&binding=" + phone + "&yzm=" + code + "&name=%E6%9D%8E%E5%9B%9B&idcard=11010119900101123X");
         post("zzsy/receive-subsidy-three?access_token=" + token, "order_sn=PDD240501001");
         BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
-        row(a, a.findViewById(R.id.recyclerView), 3, 0).findViewById(R.id.ll_item).performClick();
+        tapOver(row(a, a.findViewById(R.id.recyclerView), 3, 0).findViewById(R.id.hot_title));
         idle(() -> dialog().contains("去提现"));
         assertTrue(dialog(), dialog().contains("您有9.90元试用补贴已到账，请先提现后再参与新的试用"));
         tapDialog("去提现");
@@ -179,7 +180,7 @@ public class TrialUploadTest {
         TbTryActivity a = Robolectric.buildActivity(TbTryActivity.class).setup().get();
         View first = row(a, a.findViewById(R.id.recyclerView), 2, 0);
         assertTrue(texts(first).contains("厨房湿巾 80抽"));
-        first.findViewById(R.id.ll_item).performClick();   // tksy/check-list, then the detail
+        tapOver(first.findViewById(R.id.tv_name));   // tksy/check-list, then the detail
         Intent[] detail = new Intent[1];
         idle(() -> (detail[0] = next(a)) != null);
         assertEquals(TbShopInfoActivity.class.getName(), detail[0].getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.renralix.taobamboo.business.home.renralix_try;
 
+import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,7 +135,7 @@ public class TrialsTest {
         BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
         View first = row(a, a.findViewById(R.id.recyclerView), 3, 0);
         assertTrue(texts(first).contains("抽纸 3层120抽 6包"));
-        first.findViewById(R.id.ll_item).performClick();   // no real name yet
+        tapOver(first.findViewById(R.id.hot_title));   // no real name yet
         idle(() -> dialog().contains("实名认证"));
         assertTrue(dialog(), dialog().contains("参与试用前请先完成实名认证|") && dialog().contains("去认证"));
 
@@ -144,7 +145,7 @@ public class TrialsTest {
         pdd.packageName = "com.xunmeng.pinduoduo";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pdd);
         Thread.sleep(1100);   // the row takes one tap a second
-        first.findViewById(R.id.ll_item).performClick();   // eligible -> item check -> buy dialog
+        tapOver(first.findViewById(R.id.hot_title));   // eligible -> item check -> buy dialog
         idle(() -> dialog().contains("去下单"));
         tapDialog("去下单");
         Intent[] buy = new Intent[1];
@@ -224,7 +225,7 @@ public class TrialsTest {
     @Test
     public void douyinTrialCheckOpensDetailAndOrdersFilter() throws Exception {
         DyTryActivity a = Robolectric.buildActivity(DyTryActivity.class).setup().get();
-        row(a, a.findViewById(R.id.recyclerView), 2, 0).performClick();
+        tapOver(row(a, a.findViewById(R.id.recyclerView), 2, 0).findViewById(R.id.hot_title));
         Intent[] detail = new Intent[1];
         idle(() -> (detail[0] = next(a)) != null);
         assertEquals(DyShopInfoActivity.class.getName(), detail[0].getComponent().getClassName());
@@ -241,8 +242,8 @@ public class TrialsTest {
         View first = row(a, a.findViewById(R.id.recyclerView), 10, 0);
         assertTrue(texts(first).contains("一次性手套 100只"));
         a.loadMore();
-        row(a, a.findViewById(R.id.recyclerView), 12, 0);
-        first.findViewById(R.id.ll_item).performClick();
+        first = row(a, a.findViewById(R.id.recyclerView), 12, 0);
+        tapOver(first.findViewById(R.id.hot_title));
         Intent detail = next(a);
         assertEquals(BBShopActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("sign-Y1", detail.getStringExtra("goods_sign"));
@@ -251,6 +252,9 @@ public class TrialsTest {
                 Robolectric.buildActivity(com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity.class).setup().get();
         row(o, o.findViewById(R.id.recyclerView), 2, 0);
         o.findViewById(R.id.tv_payment_has_been).performClick();
-        assertTrue(texts(row(o, o.findViewById(R.id.recyclerView), 1, 0)).contains("一次性手套 100只"));
+        View order = row(o, o.findViewById(R.id.recyclerView), 1, 0);
+        assertTrue(texts(order).contains("一次性手套 100只"));
+        tapOver(order.findViewById(R.id.tv_title));
+        assertEquals(BBShopActivity.class.getName(), next(o).getComponent().getClassName());
     }
 }
