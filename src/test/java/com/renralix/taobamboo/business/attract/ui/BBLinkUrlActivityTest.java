@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonParser;
 import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.search.SearchHomeActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
@@ -213,7 +214,8 @@ public class BBLinkUrlActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BBLinkUrlActivity a = open("3", null);
         page(a).findViewById(R.id.link_code).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // the permission prompt is laid out
+        AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去授权"));
         Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://item.jd.com/JD2001.html"));
@@ -226,7 +228,8 @@ public class BBLinkUrlActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         BBLinkUrlActivity a = open("5", null);
         page(a).findViewById(R.id.link_code).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // the permission prompt is laid out
+        AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去授权"));
         assertEquals("请到设置打开权限", ShadowToast.getTextOfLatestToast());
     }
 }

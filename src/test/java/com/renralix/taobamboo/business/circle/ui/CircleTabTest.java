@@ -211,13 +211,14 @@ public class CircleTabTest {
         assertTrue(camera.mkdirs());
         AccountTestBase.installWeChat();
         tap(page(hotPager(), 0), 0, R.id.tvShare);
-        ShadowDialog.getLatestDialog().findViewById(R.id.from_album_text).performClick();   // a chat
+        AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));   // a chat
         Intent toWx = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", toWx.getComponent().getClassName());
         assertEquals(Intent.ACTION_SEND_MULTIPLE, toWx.getAction());
         assertEquals(2, camera.listFiles().length);   // saved first
+        Thread.sleep(1100);   // the share button takes one tap a second
         tap(page(hotPager(), 0), 0, R.id.tvShare);
-        ShadowDialog.getLatestDialog().findViewById(R.id.from_system_text).performClick();   // Moments
+        AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));   // Moments
         toWx = shadowOf(home).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", toWx.getComponent().getClassName());
         assertEquals(4, camera.listFiles().length);

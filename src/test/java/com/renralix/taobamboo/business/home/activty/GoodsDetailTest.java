@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.jd.JDShopInfoActivity;
@@ -145,6 +146,8 @@ public class GoodsDetailTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未找到该内容"));
         assertEquals("", text(a, R.id.shop_title));
+        AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(a.isFinishing());
     }
 
     @Test

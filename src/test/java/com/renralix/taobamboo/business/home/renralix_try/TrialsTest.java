@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.dy.DyTryActivity;
 import com.renralix.taobamboo.business.home.dy.DyTryOrderActivity;
@@ -146,7 +147,7 @@ public class TrialsTest {
         Thread.sleep(1100);   // the row takes one tap a second
         first.findViewById(R.id.ll_item).performClick();   // eligible -> item check -> buy dialog
         idle(() -> dialog().contains("去下单"));
-        tapDialog("去下单");
+        AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去下单"));
         Intent[] buy = new Intent[1];
         idle(() -> (buy[0] = next(a)) != null);
         assertEquals("pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_id=T1", buy[0].getData().toString());

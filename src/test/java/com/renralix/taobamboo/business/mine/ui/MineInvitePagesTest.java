@@ -73,7 +73,8 @@ public class MineInvitePagesTest extends AccountTestBase {
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals(base + "img/haibao-2.png", ReflectionHelpers.getField(poster, "url"));
         poster.findViewById(R.id.tv_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.from_album_text).performClick();   // a chat
+        shadowOf(Looper.getMainLooper()).idle();   // the share sheet is laid out
+        tapOver(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));   // a chat
         Intent toWx = shadowOf(a).getNextStartedActivity();
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", toWx.getComponent().getClassName());
         assertEquals(0, toWx.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));

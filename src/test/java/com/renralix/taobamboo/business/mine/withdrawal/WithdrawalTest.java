@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.mine.fragment.balance.ui.activity.PddAndTbBalanceActivity;
 import com.renralix.taobamboo.business.mine.fragment.balance.ui.activity.SalesReturnActivity;
@@ -174,7 +175,7 @@ public class WithdrawalTest {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.etSFZ)).setText("110101199001011234");
         ((EditText) d.findViewById(R.id.etXM)).setText("李四");
-        d.findViewById(R.id.btOk).performClick();
+        AccountTestBase.tapOver(AccountTestBase.shownText(d.getWindow().getDecorView(), "确定"));
         seen("实名信息已提交");
         confirm(a);   // txdetail/wx-rz now passes, so the withdrawal is posted
         idle(() -> text(a, R.id.tvWithdrawalMoney).equals("7.00"));

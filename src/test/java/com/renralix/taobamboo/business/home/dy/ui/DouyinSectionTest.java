@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.renralix.stub.server.ApiServer;
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.dy.DYHUICHangActivity;
 import com.renralix.taobamboo.business.mine.ui.BBLoginActivity;
@@ -173,7 +174,7 @@ public class DouyinSectionTest {
         Dialog popup = shown[0];
         assertTrue(popup.isShowing());
         assertEquals(android.view.View.VISIBLE, popup.findViewById(R.id.tv_back).getVisibility());   // status 3
-        popup.findViewById(R.id.iv_background).performClick();
+        AccountTestBase.tapOver(popup.findViewById(R.id.iv_background));
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DYHUICHangActivity.class.getName(), next.getComponent().getClassName());
