@@ -158,8 +158,7 @@ public class GoodsDetailTest {
     @Test
     public void unknownGoodsSaysSo() {
         Activity a = pdd("NOPE");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未找到该内容"));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未找到该内容"));
         assertEquals("", text(a, R.id.shop_title));
         AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(a.isFinishing());

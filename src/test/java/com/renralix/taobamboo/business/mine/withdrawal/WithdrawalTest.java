@@ -191,8 +191,8 @@ public class WithdrawalTest {
         idle(() -> rv.getAdapter().getItemCount() == 2);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("淘宝余额", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
-        rv.getChildAt(0).performClick();
-        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        rv.getChildAt(0).performClick();   // the loading dialog, then the server's prompt
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent go = shadowOf(b).getNextStartedActivity();
         assertEquals(AttestationActivity.class.getName(), go.getComponent().getClassName());
