@@ -15,6 +15,7 @@ import com.renralix.taobamboo.business.mine.ui.MineFragment;
 import com.renralix.taobamboo.business.models.HomeModel;
 import com.renralix.taobamboo.business.tb.ui.TbNewFragment;
 import com.renralix.taobamboo.databinding.ActivityHomeTwoV2Binding;
+import com.renralix.taobamboo.utils.UtilWant;
 
 /**
  * 首页：底部五个导航项，Intent 参数 "BBShopActivity" 选择 1 首页 2 淘宝 3 火爆热销 4 我的，第五项为竹子圈
@@ -49,6 +50,11 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        if (UtilWant.isLogin() && fragments[4] != null) { // signed out: the Mine tab is built anew
+            getSupportFragmentManager().beginTransaction().remove(fragments[4]).commitNow();
+            current = current == fragments[4] ? null : current;
+            fragments[4] = null;
+        }
         selectTab(intent.getIntExtra(TAB, 1));
     }
 
@@ -61,7 +67,7 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
             case 3:
                 return new HotOneTimeFragment();
             case 4:
-                return MineFragment.newInstance();
+                return new MineFragment();
             case 5:
                 return CircleFragment.newInstance();
             default:

@@ -107,7 +107,6 @@ import org.xutils.common.util.LogUtil;
 
 import static com.renralix.taobamboo.utils.ToastUtils.showShort;
 import static com.renralix.taobamboo.widget.StartActivityUtils.closeTranslateLeft;
-import static com.renralix.taobamboo.widget.TMPageAnimUtils.finishDefailAnim;
 
 public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Binding> implements MineServerAdapter.onItemOnClick, LabelAdapter.onItemOnClick {
 
@@ -192,6 +191,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
         vBinding.llCode.setOnClickListener(this::onViewClicked);
         vBinding.tvHide.setOnClickListener(this::onViewClicked);
         vBinding.tvVersionCode.setOnClickListener(this::onViewClicked);
+        vBinding.tvVersionNew.setOnClickListener(this::onViewClicked);
         vBinding.ivNewHelp.setOnClickListener(this::onViewClicked);
         //消息列表
         vBinding.ivMessage.setOnClickListener(new CustomClickListener() {
@@ -682,7 +682,6 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(beans.getGenerate_schema_url())));
                     })
                     .setCancleClickListener(() -> {
-                        finishDefailAnim(requireActivity());
                     })
                     .show();
         } else {

@@ -31,7 +31,6 @@ import com.renralix.taobamboo.business.mine.teacher.TeacherWXActivity;
 import com.renralix.taobamboo.business.mine.user.UserDefinedV2Activity;
 import com.renralix.taobamboo.utils.ShareUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,11 +40,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Invites, level tasks, teacher, messages, authorization, leaderboard, customer service, version check, the V2 page. */
 public class MineInvitePagesTest extends AccountTestBase {
-
-    @Before
-    public void freshTab() {
-        MineFragment.fragment = null;
-    }
 
     /** Opens a screen as the program does (HomeActivity on its Mine tab). */
     private static <T extends Activity> T open(Class<T> c) {

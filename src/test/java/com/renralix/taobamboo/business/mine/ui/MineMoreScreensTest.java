@@ -30,17 +30,11 @@ import com.renralix.taobamboo.business.mine.shareListing.ShareListingActivity;
 import com.renralix.taobamboo.business.mine.shop.ShopCollegeActivity;
 import com.renralix.taobamboo.business.mine.user.UserDefinedV2Activity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The Mine grid entries and links not covered elsewhere: each reached from the tab, then what its screen shows. */
 public class MineMoreScreensTest extends AccountTestBase {
-
-    @Before
-    public void freshTab() {
-        MineFragment.fragment = null;
-    }
 
     @SuppressWarnings("unchecked")   // builds the screen an intent names, as the system starts it
     private static <T extends Activity> T follow(Intent i) throws Exception {

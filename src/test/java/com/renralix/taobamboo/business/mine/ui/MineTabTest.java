@@ -1,12 +1,17 @@
 package com.renralix.taobamboo.business.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,24 +24,33 @@ import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.collect.PDDAndTBCollectActivity;
 import com.renralix.taobamboo.business.mine.order.ui.activity.PddAndTbOrderActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Mine tab of HomeActivity (extra "BBShopActivity" = 4), anonymous and signed in, against the API stand-in. */
 public class MineTabTest extends AccountTestBase {
 
-    @Before
-    public void freshTab() {
-        MineFragment.fragment = null; // newInstance() keeps one fragment; each test opens a new HomeActivity
+    private static HomeActivity openMineTab() {
+        return mineTab().get();
     }
 
-    private static HomeActivity openMineTab() {
+    private static ActivityController<HomeActivity> mineTab() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("BBShopActivity", 4);
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class, i).setup().get();
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, i).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return a;
+        return c;
+    }
+
+    private static View shown(Activity a, String text) {
+        return shownText(a.getWindow().getDecorView(), text);
+    }
+
+    private static View inDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? null : shownText(d.getWindow().getDecorView(), text);
     }
 
     /** The n-th entry of the first service grid, once the grid (home/special-service-new) has arrived. */
@@ -115,9 +129,53 @@ public class MineTabTest extends AccountTestBase {
                 + "快递订单 ExpressageMyAndTeamOrderActivity,我的小店 HttpShopActivity,唯品会订单 WPHOrderActivity").split(",");
         for (String code : codes) {   // a tap on the grid's entry; codes it does not list, as the server may send them
             String c = code.split(" ")[0];
-            if (c.matches("\\d+")) MineFragment.fragment.onItemClick(Integer.parseInt(c), "");
+            if (c.matches("\\d+")) ((MineFragment) a.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).onItemClick(Integer.parseInt(c), "");
             else entry(a, c).performClick();
             assertEquals(code, code.split(" ")[1], waitForStart(a).getComponent().getClassName().replaceAll(".*\\.", ""));
         }
+    }
+
+    @Test
+    public void afterLogoutTheTabShowsNoUser() throws Exception {
+        loginByStandIn("13800000001");
+        ActivityController<HomeActivity> home = mineTab();
+        HomeActivity a = home.get();
+        idleUntil(() -> "ZZ8888".equals(text(a, R.id.tv_invite)));
+        tapOver(a.findViewById(R.id.iv_set));
+        BBPersonalDataActivity data = Robolectric.buildActivity(BBPersonalDataActivity.class, waitForStart(a)).setup().get();
+        tapOver(shown(data, "退出登录"));
+        home.newIntent(shadowOf(data).getNextStartedActivity());   // HomeActivity is singleTask
+        tapOver(shown(a, "我的"));
+        assertEquals("", text(a, R.id.mine_user_name));
+        assertEquals("", text(a, R.id.tv_invite));
+        assertNull(shown(a, "￥326.80"));
+    }
+
+    @Test
+    public void checkForUpdateAsksTheServer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity a = openMineTab();
+        gridEntry(a, 0);
+        Thread.sleep(300);   // the tab's own version check is answered
+        System.setProperty("stub.version", "1.1");
+        try {
+            tapOver(shown(a, "检查更新"));
+            idleUntil(() -> inDialog("发现新版") != null);
+        } finally {
+            System.clearProperty("stub.version");
+        }
+        assertNotNull(inDialog("发现新版"));
+    }
+
+    @Test
+    public void cancelOnThePddPromptStaysOnTheTab() throws Exception {
+        loginByStandIn("13800000001");
+        install("com.xunmeng.pinduoduo", new Signature("00"));
+        HomeActivity a = openMineTab();
+        gridEntry(a, 0);
+        tapOver(entry(a, "拼多多授权"));   // 121: home/pdd-beian
+        idleUntil(() -> inDialog("申请拼多多授权") != null);
+        tapOver(inDialog("取消"));
+        assertFalse(a.isFinishing());
     }
 }
