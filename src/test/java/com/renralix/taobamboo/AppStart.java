@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * prints what the screen shows and writes a PNG of it. The permissions of the manifest count as allowed. -Dstart.confirm=true confirms the privacy
  * consent first, so the run ends on Home. -Dstart.taps="step;step..." then acts as a user there: a step is a
  * view id name or a text on the screen to tap, or id=text to type into a field; a screen that a tap starts
- * comes up and the next step acts on it, until it finishes. Its name does not end in Test, so `mvn test` skips it.
+ * comes up and the next step acts on it, until it finishes. -Dstart.apps=pkg,pkg installs those apps first. Its name does not end in Test, so `mvn test` skips it.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +51,11 @@ public class AppStart {
                 .getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);   // the user has allowed what the manifest asks
         System.out.println("Permissions allowed: " + String.join(", ", asked));
+        for (String app : System.getProperty("start.apps", "").split(",")) {   // -Dstart.apps: apps the phone has, e.g. com.xunmeng.pinduoduo
+            android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+            p.packageName = app;
+            if (!app.isEmpty()) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
