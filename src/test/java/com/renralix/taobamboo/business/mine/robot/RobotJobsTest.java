@@ -2,6 +2,7 @@ package com.renralix.taobamboo.business.mine.robot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,13 @@ public class RobotJobsTest extends AccountTestBase {
         }
     }
 
+    /** Lets the status poll run on (5 s) after a login opened the settings screen: it opens nothing more. */
+    static void opensNoMore(Activity a) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
     @Test
     public void robotListTabsAndTakeOneOffline() throws Exception {
         YFDRobotActivity a = robotList();
@@ -163,6 +171,7 @@ public class RobotJobsTest extends AccountTestBase {
         code.findViewById(R.id.btOk).performClick();
         Intent set = waitForStart(a);
         assertEquals(YFDRobotFDSetActivity.class.getName(), set.getComponent().getClassName());
+        opensNoMore(a);
     }
 
     @Test
@@ -180,6 +189,7 @@ public class RobotJobsTest extends AccountTestBase {
         ((EditText) code.findViewById(R.id.etYZM)).setText(RobotStandIn.sentCode("100001-1"));
         code.findViewById(R.id.btOk).performClick();
         assertEquals(YFDRobotFDSetActivity.class.getName(), waitForStart(a).getComponent().getClassName());
+        opensNoMore(a);
     }
 
     @Test

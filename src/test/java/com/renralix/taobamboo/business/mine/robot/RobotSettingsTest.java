@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.mine.robot;
 
 import static com.renralix.taobamboo.business.mine.robot.RobotJobsTest.open;
+import static com.renralix.taobamboo.business.mine.robot.RobotJobsTest.opensNoMore;
 import static com.renralix.taobamboo.business.mine.robot.RobotJobsTest.robotList;
 import static com.renralix.taobamboo.business.mine.robot.RobotJobsTest.row;
 import static com.renralix.taobamboo.business.mine.robot.RobotJobsTest.rows;
@@ -150,6 +151,7 @@ public class RobotSettingsTest extends AccountTestBase {
         assertEquals(YFDRobotFDSetActivity.class.getName(), set.getComponent().getClassName());
         assertEquals("100001-1", ((RobotEntity.InfoBean) set.getSerializableExtra("robot")).getYfd_id());
         assertTrue(read(base + "jqr/get-info?type=1&access_token=" + ShareUtils.getString("access_token", "")).contains("100001-1"));
+        opensNoMore(a);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class YFDHostRobotLoginActivity extends BaseMvpActivity2<RobotModel, Acti
      */
     private int no_off = 0;
     Intent intentService;
+    CountDownTimer countDownTimer;
 
     @Override
     public void initView() {
@@ -376,7 +377,7 @@ public class YFDHostRobotLoginActivity extends BaseMvpActivity2<RobotModel, Acti
     final void showXCode() {
         // url comes only from a 49116 success. Without it, no dialog is built.
         if (!UtilWant.isNull(url)) {
-            // Every call starts a new five-minute poll timer.
+            // Every call starts the five-minute poll timer anew.
             Time();
             dialogCode = DialogUtils.robotXCodeLoginDialog(this, url, new DialogUtils.jqrCenterClack() {
                 @Override
@@ -463,10 +464,21 @@ public class YFDHostRobotLoginActivity extends BaseMvpActivity2<RobotModel, Acti
         });
     }
 
+    @Override
+    public void finish() {
+        super.finish();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public void Time() {
         // 5 * 60 * 1000 = 300000 ms in ticks of 5000 ms. That gives about 60 status requests, the
-        // first sent as soon as the timer starts.
-        CountDownTimer countDownTimer = new CountDownTimer(5 * 60 * 1000, 5000) {
+        // first sent as soon as the timer starts. A timer still running is cancelled first.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(5 * 60 * 1000, 5000) {
 
             /**
              * 固定间隔被调用,就是每隔countDownInterval会回调一次方法onTick

@@ -193,6 +193,7 @@ public class YFDSecondRobotLoginActivity extends BaseMvpActivity2<RobotModel, Ac
     LoadingDialogWithContent mDialog;
 
     private int no_off = 0;
+    CountDownTimer countDownTimer;
 
     /**
      * result[0] holds the reply entity, and its concrete type depends on requestCode.
@@ -450,12 +451,23 @@ public class YFDSecondRobotLoginActivity extends BaseMvpActivity2<RobotModel, Ac
             YFDServerUnit.data(this, bean, yfd_id);
         });
     }
+    @Override
+    public void finish() {
+        super.finish();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Checks the status every 5000 ms for 300000 ms, about 60 checks over five minutes. Each call
-     * starts its own timer alongside any that are already running.
+     * cancels the timer already running before it starts its own.
      */
     public void  Time(){
-        new CountDownTimer(300000, 5000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(300000, 5000) {
 
             public void onTick(long millisUntilFinished) {
                 mPresenter.getData(47241, yfd_id);
