@@ -64,7 +64,7 @@ public final class RobotStandIn {
             if (p.endsWith("push") && str(o, "device_id").isEmpty()) return fail("请先扫码登录一次");
             if (str(o, "device_id").isEmpty()) o.addProperty("device_id", "dev-" + str(o, "yfd_id"));
             o.addProperty("login", "qr");
-            codes.put(str(o, "yfd_id"), String.format("%04d", random.nextInt(10000)));
+            codes.put(str(o, "yfd_id"), System.getProperty("stub.wxcode", String.format("%04d", random.nextInt(10000))));   // or the code -Dstub.wxcode names
             System.out.println("API stand-in: WeChat code for robot " + str(o, "yfd_id") + " is " + codes.get(str(o, "yfd_id")));
             JsonObject info = new JsonObject();
             info.addProperty("img_url", "{base}img/qr-" + str(o, "yfd_id") + ".png");
