@@ -235,7 +235,9 @@ public class CircleTabTest {
     @Test
     public void shareNeedsWeChat() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(page(hotPager(), 0), 0, R.id.tvShare);
+        View page = page(hotPager(), 0);
+        assertNotNull(((TextView) laid(page).getChildAt(0).findViewById(R.id.tvShare)).getCompoundDrawablesRelative()[0]);   // a share icon beside the count
+        tap(page, 0, R.id.tvShare);
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 

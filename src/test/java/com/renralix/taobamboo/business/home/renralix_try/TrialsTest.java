@@ -3,6 +3,7 @@ package com.renralix.taobamboo.business.home.renralix_try;
 import static com.renralix.taobamboo.business.mine.AccountTestBase.shownText;
 import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +137,7 @@ public class TrialsTest {
         assertEquals(BambooTryActivity.class.getName(), next(guide).getComponent().getClassName());
 
         BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
+        assertNotNull(((ImageView) a.findViewById(R.id.iv_share)).getDrawable());
         View first = row(a, a.findViewById(R.id.recyclerView), 3, 0);
         assertTrue(texts(first).contains("抽纸 3层120抽 6包"));
         tapOver(first.findViewById(R.id.hot_title));   // no real name yet
@@ -244,6 +247,7 @@ public class TrialsTest {
     @Test
     public void freebiesPagedListDetailAndOrders() throws Exception {
         JYMActivity a = Robolectric.buildActivity(JYMActivity.class).setup().get();
+        assertNotNull(((ImageView) a.findViewById(R.id.iv_share)).getDrawable());
         View first = row(a, a.findViewById(R.id.recyclerView), 10, 0);
         assertTrue(texts(first).contains("一次性手套 100只"));
         a.loadMore();
