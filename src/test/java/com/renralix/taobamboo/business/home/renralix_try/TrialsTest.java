@@ -115,14 +115,26 @@ public class TrialsTest {
         return false;
     }
 
-    /** Lays the list out and gives row i once the list holds n rows. */
+    /** Lays the list out as a 360dp screen (density 1 here) and gives row i once the list holds n rows. */
     static View row(Activity a, View list, int n, int i) throws InterruptedException {
         RecyclerView rv = (RecyclerView) list;
         idle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
         assertEquals(n, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 360, 20000);
         return rv.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** Taps a view of a trial order row as a finger does, once the row reads as one: title beside picture, the view on the screen. */
+    static void tapRow(View order, int id) {
+        View picture = order.findViewById(R.id.iv_shop_image), title = order.findViewById(R.id.tv_shop_name), v = order.findViewById(id);
+        int[] p = new int[2], t = new int[2], at = new int[2];
+        picture.getLocationInWindow(p);
+        title.getLocationInWindow(t);
+        v.getLocationInWindow(at);
+        assertTrue("title beside the picture", t[0] >= p[0] + picture.getWidth() && t[1] < p[1] + picture.getHeight());
+        assertTrue("on the screen", at[0] + v.getWidth() <= 360);
+        tapOver(v);
     }
 
     static Intent next(Activity a) {
@@ -167,7 +179,7 @@ public class TrialsTest {
         View order = row(a, a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView), 4, 0);
         assertTrue(texts(order).contains("订单号：PDD240501001"));
         assertTrue(texts(order).contains("支付时间 2024-05-01 10:00:00"));
-        order.findViewById(R.id.tv_subsidy).performClick();
+        tapRow(order, R.id.tv_subsidy);
         idle(() -> dialog().contains("已到账"));
         assertTrue(dialog() + ShadowToast.getTextOfLatestToast(), dialog().contains("补贴9.90元已到账，可在余额中提现"));
         tapDialog("确定");
@@ -192,7 +204,7 @@ public class TrialsTest {
         TbTrialOrderActivity a = Robolectric.buildActivity(TbTrialOrderActivity.class).setup().get();
         View order = row(a, a.findViewById(R.id.recyclerView), 2, 0);
         assertTrue(texts(order).contains("支付时间 2024-05-02 12:00:00"));
-        order.findViewById(R.id.tv_subsidy).performClick();   // no proof yet
+        tapRow(order, R.id.tv_subsidy);   // no proof yet
         tapDialog("确认");
         idle(() -> "请先上传订单截图".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请先上传订单截图", ShadowToast.getTextOfLatestToast());
@@ -239,7 +251,10 @@ public class TrialsTest {
 
         tapOver(shownText(a.getWindow().getDecorView(), "我的订单"));
         DyTryOrderActivity o = Robolectric.buildActivity(DyTryOrderActivity.class, next(a)).setup().get();
-        assertTrue(texts(row(o, o.findViewById(R.id.recyclerView), 1, 0)).contains("订单号：DYO20240501001"));
+        View dy = row(o, o.findViewById(R.id.recyclerView), 1, 0);
+        assertTrue(texts(dy).contains("订单号：DYO20240501001"));
+        tapRow(dy, R.id.tv_code);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         o.findViewById(R.id.tv_confirm).performClick();   // nothing passed yet
         row(o, o.findViewById(R.id.recyclerView), 0, 0);
     }
