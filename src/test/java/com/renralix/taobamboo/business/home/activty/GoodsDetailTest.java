@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,16 +111,28 @@ public class GoodsDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text takes its real width: the row must fit the screen
     public void addToShareListOnce() {
         Activity a = pdd("PDD002");
-        a.findViewById(R.id.gvShareList).performClick();
+        dianZhuan(a);
         await(() -> "已加入分享列表".equals(ShadowToast.getTextOfLatestToast()));
-        a.findViewById(R.id.gvShareList).performClick();
+        dianZhuan(a);
         await(() -> "该商品已在分享列表中".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView rv = Robolectric.buildActivity(ShareListingActivity.class).setup().get().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("保温杯 316不锈钢 500ml", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        dianZhuan(open(PDDSubsidyShopActivity.class, new Intent().putExtra("goods_sign", "ss-1-1"), R.id.shop_title));   // the subsidy detail
+        await(() -> "已加入分享列表".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps 点赚 as a finger does: its icon, once the icon and its word are on the screen. */
+    private static void dianZhuan(Activity a) {
+        View word = AccountTestBase.shownText(a.getWindow().getDecorView(), "点赚");
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        assertTrue("点赚 on the screen", word.getWidth() > 0 && at[0] + word.getWidth() <= a.getWindow().getDecorView().getWidth());
+        AccountTestBase.tapOver(a.findViewById(R.id.gvShareList));
     }
 
     @Test
