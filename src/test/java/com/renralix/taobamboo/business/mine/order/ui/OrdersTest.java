@@ -129,6 +129,7 @@ public class OrdersTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
         assertEquals("订单已退货", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_fail)).getText().toString());
+        assertEquals(0xFFFF1E3C, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_start)).getCurrentTextColor());   // red on its light badge
     }
 
     @Test
