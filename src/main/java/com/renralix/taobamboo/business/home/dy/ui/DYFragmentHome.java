@@ -321,6 +321,7 @@ public class DYFragmentHome extends BaseMvpActivity2<CircleModel, FragmentDyHome
             }
         });
         vBinding.includeDyBanner.banner.start();
+        vBinding.includeDyBanner.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void initSpecialBanner(List<TbHomeNewBanner2Entity.InfoBean.BannerXiaoArrBean> list) {

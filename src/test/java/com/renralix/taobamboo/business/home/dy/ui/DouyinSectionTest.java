@@ -2,6 +2,7 @@ package com.renralix.taobamboo.business.home.dy.ui;
 
 import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,7 @@ public class DouyinSectionTest {
     @Test
     public void sectionShowsCategoryTabsAndTheFirstTabsGoodsBannersAndBlocks() throws Exception {
         DYFragmentHome a = open();
+        assertFalse(a.findViewById(R.id.appBarLayout).findViewById(R.id.include_dy_banner).isShown());   // nothing fills the section's own banner
         SlidingTabLayout tabs = a.findViewById(R.id.tl_9);
         assertEquals(3, tabs.getTabCount());
         assertEquals("精选", tabs.getTitleView(0).getText().toString());
