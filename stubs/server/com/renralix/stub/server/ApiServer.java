@@ -288,7 +288,7 @@ public class ApiServer {
     static {   // earnings and orders of the logged-in user
         for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
                 "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
-                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list"})
+                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list", "income/daymonthlsgk", "incomenew/daymonthgk"})
             HANDLERS.put(p, ApiServer::userRecords);
         HANDLERS.put("home/update-pdd-order", r -> {
             if (r.user == null) return fail("请先登录");
@@ -774,8 +774,8 @@ public class ApiServer {
     /**
      * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
      * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
-     * order_sn holds "search" ("全A部LL" = any) and whose "date" lies in start_time..end_time ("100" = open);
-     * "one": true replies the first, else a page of them.
+     * order_sn holds "search" ("全A部LL" = any), whose day_ss is the datetime sent (if any) and whose "date" lies in
+     * start_time..end_time ("100" = open); "one": true replies the first (none: "none", else a failure), else a page.
      */
     static JsonObject userRecords(Req r) {
         if (r.user == null) return fail("请先登录");
@@ -792,7 +792,7 @@ public class ApiServer {
             if (st != null) for (Map.Entry<String, JsonElement> x : st.entrySet()) o.add(x.getKey(), x.getValue());   // an upload or a claim
             if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
         }
-        if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
+        if (f.has("one")) return !l.isEmpty() ? ok(l.get(0)) : f.has("none") ? ok(f.get("none")) : fail("暂无数据");
         return ok(list(r, l));
     }
 
@@ -802,6 +802,7 @@ public class ApiServer {
         String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
         if (o.has("order_status") && !status.matches("|100|1000|全A部LL") && !str(o, "order_status").equals(status)) return false;
         if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
+        if (o.has("day_ss") && !r.get("datetime").isEmpty() && !str(o, "day_ss").equals(r.get("datetime"))) return false;
         if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
         return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;
     }

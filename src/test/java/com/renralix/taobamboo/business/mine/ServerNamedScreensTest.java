@@ -94,6 +94,22 @@ public class ServerNamedScreensTest extends AccountTestBase {
         RecyclerView platforms = rows(day, day.vBinding.recyclerView, 2);   // incomenew/daymonthgk, type 1
         assertEquals("拼多多", text(platforms.getChildAt(0), R.id.tvLY));
         assertEquals(" ¥3.60", day.vBinding.tvEarnings.getText().toString());
+        assertEquals("2单", text(list.getChildAt(0), R.id.tvOrderNum));   // each day's row and page agree
+        assertEquals("2", day.vBinding.tvEarningsSum.getText().toString());
+        tapOver(day.vBinding.tvMine);   // the user's own orders of that day
+        idleUntil(() -> " ¥2.10".equals(day.vBinding.tvEarnings.getText().toString()));
+        assertEquals("1", day.vBinding.tvEarningsSum.getText().toString());
+        tapOver(day.vBinding.ivDateSelect);   // a day without earnings
+        android.app.DatePickerDialog pick = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        pick.getDatePicker().updateDate(2024, 4, 12);
+        pick.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> " ¥0.00".equals(day.vBinding.tvEarnings.getText().toString()));
+        assertEquals(0, platforms.getAdapter().getItemCount());
+        assertEquals("1单", text(list.getChildAt(1), R.id.tvOrderNum));
+        tapOver(list.getChildAt(1).findViewById(R.id.tvDate));
+        EarningsInfoActivity before = follow(days, EarningsInfoActivity.class);
+        idleUntil(() -> "1".equals(before.vBinding.tvEarningsSum.getText().toString()));
+        assertEquals(" ¥1.20", before.vBinding.tvEarnings.getText().toString());
     }
 
     @Test
