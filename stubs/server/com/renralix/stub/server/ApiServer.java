@@ -700,19 +700,19 @@ public class ApiServer {
 
     /**
      * The user's favourites of a platform in the shape of its list: each stored record over the goods of the same key in
-     * data/<list path>.json "records" (the list fields the detail page does not send).
+     * data/<list path>.json "records", else over the one its "listed" builds from the goods' list record (the list
+     * fields the detail page does not send).
      */
     static List<JsonObject> favList(Req r, String platform, String key, String path) {
         Map<String, JsonObject> goods = new HashMap<>();
-        Path f = data.resolve(path + ".json");
-        try {
-            if (Files.isRegularFile(f))
-                for (JsonElement e : JsonParser.parseString(read(f)).getAsJsonObject().getAsJsonArray("records"))
-                    goods.put(str(e.getAsJsonObject(), key), e.getAsJsonObject());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        JsonObject f = file(path);
+        for (JsonElement e : f.getAsJsonArray("records")) goods.put(str(e.getAsJsonObject(), key), e.getAsJsonObject());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : favs(r, platform).values()) {
-            JsonObject rec = goods.containsKey(str(o, key)) ? goods.get(str(o, key)).deepCopy() : new JsonObject();
+            JsonObject found;
+            try { found = goods.containsKey(str(o, key)) ? goods.get(str(o, key)).deepCopy() : listed(f, key, str(o, key)); }
+            catch (IOException e) { throw new UncheckedIOException(e); }
+            JsonObject rec = found != null ? found : new JsonObject();
             o.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
             out.add(rec);
         }

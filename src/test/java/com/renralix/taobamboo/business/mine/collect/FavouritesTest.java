@@ -118,6 +118,21 @@ public class FavouritesTest extends AccountTestBase {
     }
 
     @Test
+    public void otherGoodsFavouritedShowTheirListRecord() throws Exception {
+        newUser();
+        favouriteOnDetail(open(BBShopActivity.class, "goods_sign", "PDDH01"));   // a hot-list goods
+        favouriteOnDetail(open(WPHShopInfoActivity.class, "item_id", "WPH5001"));
+        Fragment pdd = tab(0);
+        assertEquals(List.of("玻璃保鲜盒 4件套"), titles(pdd));
+        assertEquals("￥24.90", ((TextView) row(pdd, 0, R.id.kaquan_detail_before_fee_text)).getText().toString());
+        assertEquals("已拼2万+件", ((TextView) row(pdd, 0, R.id.hot_ping)).getText().toString());
+        Fragment wph = tab(4);
+        assertEquals(List.of("连衣裙 碎花 夏款"), titles(wph));
+        row(wph, 0, R.id.ll_item).performClick();
+        assertEquals("WPH5001", waitForStart(screen).getStringExtra("item_id"));
+    }
+
+    @Test
     public void searchKeepsTheFavouritesHoldingTheKeyword() throws Exception {
         newUser();
         for (String sign : new String[]{"PDD001", "PDD002", "PDD003"}) fav("home/favorites?goods_sign=" + sign);
