@@ -266,10 +266,16 @@ public class ApiServer {
         for (String p : new String[]{"douyincmm/get-url", "douyincmm/get-url-eyg"})
             HANDLERS.put(p, r -> {   // the detail screen names the goods by productId; the circle and ranking list only by detail_url
                 if (r.user == null) return fail("请先登录");
-                for (JsonElement e : file("douyincmm/product-xq").getAsJsonArray("records"))
-                    if (r.get("productId").isEmpty() && str(e.getAsJsonObject(), "detail_url").equals(r.get("detail_url")))
-                        r.p.put("productId", str(e.getAsJsonObject(), "product_id"));
+                Req q = new Req();   // the goods' detail; a detail_url that one hands out ends in the goods' id
+                q.path = "douyincmm/product-xq";
+                q.p.put("product_id", r.get("productId").isEmpty() ? r.get("detail_url").replaceFirst(".*/", "") : r.get("productId"));
+                JsonObject d;
+                try { d = fromFile(q); } catch (IOException e) { throw new UncheckedIOException(e); }
+                JsonObject g = d.has("info") ? d.getAsJsonObject("info") : new JsonObject();
+                if (r.get("productId").isEmpty() && str(g, "detail_url").equals(r.get("detail_url"))) r.p.put("productId", str(g, "product_id"));
                 if (r.get("productId").isEmpty()) return fail("未找到该商品");
+                r.p.put("title", str(g, "title"));
+                r.p.put("price", str(g, "price"));
                 JsonObject o = file(p);
                 o.remove("login");
                 return o;

@@ -229,7 +229,7 @@ public class CircleTabTest {
         login();
         tap(page(hotPager(), 3), 0, R.id.tvCode);
         settle(() -> clip() != null);
-        assertEquals("抖音爆款：坚果礼盒\n8.90 复制打开抖音，看看【坚果礼盒】 https://v.douyin.example/DY3001", clip());
+        assertEquals("抖音爆款：坚果礼盒\n8.90 复制打开抖音，看看【坚果礼盒 每日坚果 30包】 https://v.douyin.example/DY3001", clip());
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.business.home.dy.ui.DyRankingShopInfoActivity;
 import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.jd.JDShopInfoActivity;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
@@ -188,6 +189,15 @@ public class GoodsDetailTest {
         a.findViewById(R.id.ll_goTB).performClick();
         await(() -> "还没有安装抖音".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(text(a, R.id.shop_official_title).contains("https://v.douyin.example/DY3001"));
+    }
+
+    @Test
+    public void douyinRankingDetailCopiesTheCommandOfItsOwnGoods() {
+        Activity a = open(DyRankingShopInfoActivity.class, new Intent().putExtra("item_id", "DY3003"), R.id.shop_title);
+        assertEquals("牛肉干 100g", text(a, R.id.shop_title));
+        a.findViewById(R.id.shop_official_url).performClick();   // get-url by its detail_url
+        await(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("8.90 复制打开抖音，看看【牛肉干 100g】 https://v.douyin.example/DY3003", clip(a));
     }
 
     @Test
