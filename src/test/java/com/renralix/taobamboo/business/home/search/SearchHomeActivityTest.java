@@ -155,8 +155,8 @@ public class SearchHomeActivityTest {
         assertEquals(List.of("坚果 夏威夷果 500g", "坚果礼盒 每日坚果 30包"), titles(R.id.tv_shop_info));
         Intent detail = tapRow(0, R.id.ll_item);
         assertEquals(DyShopInfoActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("DY3002", detail.getStringExtra("item_id"));
-        open(4, "零食");
+        assertEquals("DY3004", detail.getStringExtra("item_id"));   // the id the Douyin section gives it
+        open(4, "牛肉干");
         assertEquals(DyRankingShopInfoActivity.class.getName(), tapRow(0, R.id.ll_item).getComponent().getClassName());
     }
 

@@ -105,6 +105,7 @@ public class HotOneTimeFragmentTest {
         select(root, R.id.ln_proweroperat_Text4);
         assertEquals(3, list(root).getAdapter().getItemCount());
         assertEquals("折叠雨伞 自动", title(root, 1));
+        assertEquals("33.90", ((TextView) list(root).getChildAt(1).findViewById(R.id.tv_money)).getText().toString());   // as the Taobao lists say
         Intent detail = tap(root, 1);
         assertEquals(TbShopInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("TB009", detail.getStringExtra("item_id"));
