@@ -780,7 +780,7 @@ public class ApiServer {
     /**
      * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
      * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
-     * order_sn holds "search" ("全A部LL" = any), whose day_ss is the datetime sent (if any) and whose "date" lies in
+     * order_sn (or order_no) holds "search" ("全A部LL" = any), whose day_ss is the datetime sent (if any) and whose "date" lies in
      * start_time..end_time ("100" = open); "one": true replies the first (none: "none", else a failure), else a page.
      */
     static JsonObject userRecords(Req r) {
@@ -807,7 +807,7 @@ public class ApiServer {
             if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
         String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
         if (o.has("order_status") && !status.matches("|100|1000|全A部LL") && !str(o, "order_status").equals(status)) return false;
-        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
+        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search) && !str(o, "order_no").contains(search)) return false;
         if (o.has("day_ss") && !r.get("datetime").isEmpty() && !str(o, "day_ss").equals(r.get("datetime"))) return false;
         if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
         return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;

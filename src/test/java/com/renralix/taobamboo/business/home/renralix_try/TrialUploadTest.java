@@ -209,6 +209,11 @@ public class TrialUploadTest {
         ((TextView) p.findViewById(R.id.et_order_code)).setText("PDD240420002");
         p.findViewById(R.id.bt_select).performClick();
         assertTrue(texts(row(p, p.findViewById(R.id.recyclerView), 1, 0)).contains("不锈钢保温杯"));
+        TbTrialOrderActivity t = Robolectric.buildActivity(TbTrialOrderActivity.class).setup().get();   // Taobao trial orders carry order_no
+        row(t, t.findViewById(R.id.recyclerView), 2, 0);
+        ((TextView) t.findViewById(R.id.et_order_code)).setText("TB240415002");
+        t.findViewById(R.id.bt_select).performClick();
+        assertTrue(texts(row(t, t.findViewById(R.id.recyclerView), 1, 0)).contains("数据线 2米"));
 
         JYMOrderActivity o = Robolectric.buildActivity(JYMOrderActivity.class).setup().get();   // freebie orders
         row(o, o.findViewById(R.id.recyclerView), 2, 0);
