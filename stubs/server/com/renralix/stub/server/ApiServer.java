@@ -505,8 +505,9 @@ public class ApiServer {
 
     /**
      * The detail of goods that a list of the stand-in hands out: "listed": {"ids": "k1|k2", "fields": {field: expression}}
-     * finds the fullest record of any data file whose id field equals the asked id, and builds the detail from the first
-     * record, its id replaced in every text, overlaid by the list's fields of the same name and by the expressions
+     * finds the fullest record of any data file whose id field equals the asked id (not a user's order: one with user_id)
+     * and builds the detail from the first record, its id replaced in every text, overlaid by the list's fields of the
+     * same name and by the expressions
      * ("a|b": the first list field present, "a+b": their sum, "=v": v, a text with "{x}": filled from the detail).
      */
     static JsonObject listed(JsonObject reply, String key, String id) throws IOException {
@@ -524,7 +525,7 @@ public class ApiServer {
                 JsonObject o = e.getAsJsonObject();
                 o.entrySet().forEach(x -> todo.push(x.getValue()));
                 for (String k : ids)
-                    if (o.has(k) && o.get(k).isJsonPrimitive() && str(o, k).equals(id) && (found == null || o.size() > found.size())) found = o;
+                    if (o.has(k) && o.get(k).isJsonPrimitive() && str(o, k).equals(id) && !o.has("user_id") && (found == null || o.size() > found.size())) found = o;
             }
         }
         if (found == null) return null;

@@ -260,6 +260,11 @@ public class TrialsTest {
         View order = row(o, o.findViewById(R.id.recyclerView), 1, 0);
         assertTrue(texts(order).contains("一次性手套 100只"));
         tapOver(order.findViewById(R.id.tv_title));
-        assertEquals(BBShopActivity.class.getName(), next(o).getComponent().getClassName());
+        Intent bought = next(o);
+        assertEquals(BBShopActivity.class.getName(), bought.getComponent().getClassName());
+        assertEquals("sign-Y1", bought.getStringExtra("goods_sign"));   // the freebie it was bought from
+        Activity goods = Robolectric.buildActivity(BBShopActivity.class, bought).setup().get();
+        idle(() -> texts(goods.findViewById(R.id.shop_title)).equals("一次性手套 100只|"));
+        assertEquals("0.90|", texts(goods.findViewById(R.id.hot_fee_text)));
     }
 }
