@@ -160,7 +160,7 @@ public class HomeActivityPagesTest extends AccountTestBase {
     @Test
     public void redPacketCodeIsCopied() throws Exception {
         RedPacket_618 a = open(RedPacket_618.class);
-        RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 2);
+        RecyclerView l = list(a.getWindow().getDecorView(), R.id.recyclerView, 4);
         row(l, 1).findViewById(R.id.tvText).performClick();
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         idleUntil(() -> clip.hasPrimaryClip());
@@ -168,6 +168,13 @@ public class HomeActivityPagesTest extends AccountTestBase {
         row(l, 1).findViewById(R.id.ivImg).performClick();   // type 3 opens JD, which is not installed here
         idleUntil(() -> toast() != null);
         assertEquals("请安装京东后重试", toast());
+        l = list(a.getWindow().getDecorView(), R.id.recyclerView, 4);
+        row(l, 2).findViewById(R.id.ivImg).performClick();   // type 1 opens a WeChat mini program
+        idleUntil(() -> "您还没有安装微信".equals(toast()));
+        assertEquals("您还没有安装微信", toast());
+        install("com.ss.android.ugc.aweme", new android.content.pm.Signature("00"));
+        row(l, 3).findViewById(R.id.ivImg).performClick();   // type 4: the Douyin url
+        assertEquals("https://v.douyin.example/hb618", waitForStart(a).getDataString());
     }
 
     @Test
