@@ -266,10 +266,16 @@ public class ApiServer {
         for (String p : new String[]{"douyincmm/get-url", "douyincmm/get-url-eyg"})
             HANDLERS.put(p, r -> {   // the detail screen names the goods by productId; the circle and ranking list only by detail_url
                 if (r.user == null) return fail("请先登录");
-                for (JsonElement e : file("douyincmm/product-xq").getAsJsonArray("records"))
-                    if (r.get("productId").isEmpty() && str(e.getAsJsonObject(), "detail_url").equals(r.get("detail_url")))
-                        r.p.put("productId", str(e.getAsJsonObject(), "product_id"));
+                Req q = new Req();   // the goods' detail; a detail_url that one hands out ends in the goods' id
+                q.path = "douyincmm/product-xq";
+                q.p.put("product_id", r.get("productId").isEmpty() ? r.get("detail_url").replaceFirst(".*/", "") : r.get("productId"));
+                JsonObject d;
+                try { d = fromFile(q); } catch (IOException e) { throw new UncheckedIOException(e); }
+                JsonObject g = d.has("info") ? d.getAsJsonObject("info") : new JsonObject();
+                if (r.get("productId").isEmpty() && str(g, "detail_url").equals(r.get("detail_url"))) r.p.put("productId", str(g, "product_id"));
                 if (r.get("productId").isEmpty()) return fail("未找到该商品");
+                r.p.put("title", str(g, "title"));
+                r.p.put("price", str(g, "price"));
                 JsonObject o = file(p);
                 o.remove("login");
                 return o;
@@ -288,7 +294,7 @@ public class ApiServer {
     static {   // earnings and orders of the logged-in user
         for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
                 "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
-                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list"})
+                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list", "income/daymonthlsgk", "incomenew/daymonthgk"})
             HANDLERS.put(p, ApiServer::userRecords);
         HANDLERS.put("home/update-pdd-order", r -> {
             if (r.user == null) return fail("请先登录");
@@ -499,8 +505,9 @@ public class ApiServer {
 
     /**
      * The detail of goods that a list of the stand-in hands out: "listed": {"ids": "k1|k2", "fields": {field: expression}}
-     * finds the fullest record of any data file whose id field equals the asked id, and builds the detail from the first
-     * record, its id replaced in every text, overlaid by the list's fields of the same name and by the expressions
+     * finds the fullest record of any data file whose id field equals the asked id (not a user's order: one with user_id)
+     * and builds the detail from the first record, its id replaced in every text, overlaid by the list's fields of the
+     * same name and by the expressions
      * ("a|b": the first list field present, "a+b": their sum, "=v": v, a text with "{x}": filled from the detail).
      */
     static JsonObject listed(JsonObject reply, String key, String id) throws IOException {
@@ -518,7 +525,7 @@ public class ApiServer {
                 JsonObject o = e.getAsJsonObject();
                 o.entrySet().forEach(x -> todo.push(x.getValue()));
                 for (String k : ids)
-                    if (o.has(k) && o.get(k).isJsonPrimitive() && str(o, k).equals(id) && (found == null || o.size() > found.size())) found = o;
+                    if (o.has(k) && o.get(k).isJsonPrimitive() && str(o, k).equals(id) && !o.has("user_id") && (found == null || o.size() > found.size())) found = o;
             }
         }
         if (found == null) return null;
@@ -700,19 +707,19 @@ public class ApiServer {
 
     /**
      * The user's favourites of a platform in the shape of its list: each stored record over the goods of the same key in
-     * data/<list path>.json "records" (the list fields the detail page does not send).
+     * data/<list path>.json "records", else over the one its "listed" builds from the goods' list record (the list
+     * fields the detail page does not send).
      */
     static List<JsonObject> favList(Req r, String platform, String key, String path) {
         Map<String, JsonObject> goods = new HashMap<>();
-        Path f = data.resolve(path + ".json");
-        try {
-            if (Files.isRegularFile(f))
-                for (JsonElement e : JsonParser.parseString(read(f)).getAsJsonObject().getAsJsonArray("records"))
-                    goods.put(str(e.getAsJsonObject(), key), e.getAsJsonObject());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        JsonObject f = file(path);
+        for (JsonElement e : f.getAsJsonArray("records")) goods.put(str(e.getAsJsonObject(), key), e.getAsJsonObject());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : favs(r, platform).values()) {
-            JsonObject rec = goods.containsKey(str(o, key)) ? goods.get(str(o, key)).deepCopy() : new JsonObject();
+            JsonObject found;
+            try { found = goods.containsKey(str(o, key)) ? goods.get(str(o, key)).deepCopy() : listed(f, key, str(o, key)); }
+            catch (IOException e) { throw new UncheckedIOException(e); }
+            JsonObject rec = found != null ? found : new JsonObject();
             o.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
             out.add(rec);
         }
@@ -774,8 +781,8 @@ public class ApiServer {
     /**
      * data/<path>.json "records", each of one user ("user_id"; "*" serves users with none of their own). Keeps the
      * records whose type, in_type and order_type equal the query's, whose order_status does (100 = all), whose
-     * order_sn holds "search" ("全A部LL" = any) and whose "date" lies in start_time..end_time ("100" = open);
-     * "one": true replies the first, else a page of them.
+     * order_sn (or order_no) holds "search" ("全A部LL" = any), whose day_ss is the datetime sent (if any) and whose "date" lies in
+     * start_time..end_time ("100" = open); "one": true replies the first (none: "none", else a failure), else a page.
      */
     static JsonObject userRecords(Req r) {
         if (r.user == null) return fail("请先登录");
@@ -792,7 +799,7 @@ public class ApiServer {
             if (st != null) for (Map.Entry<String, JsonElement> x : st.entrySet()) o.add(x.getKey(), x.getValue());   // an upload or a claim
             if (str(o, "user_id").equals(owner) && matches(o, r)) l.add(o);
         }
-        if (f.has("one")) return l.isEmpty() ? fail("暂无数据") : ok(l.get(0));
+        if (f.has("one")) return !l.isEmpty() ? ok(l.get(0)) : f.has("none") ? ok(f.get("none")) : fail("暂无数据");
         return ok(list(r, l));
     }
 
@@ -801,7 +808,8 @@ public class ApiServer {
             if (o.has(k) && r.p.containsKey(k) && !str(o, k).equals(r.get(k))) return false;
         String status = r.get("order_status"), search = r.get("search"), from = r.get("start_time"), to = r.get("end_time");
         if (o.has("order_status") && !status.matches("|100|1000|全A部LL") && !str(o, "order_status").equals(status)) return false;
-        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search)) return false;
+        if (!search.isEmpty() && !search.equals("全A部LL") && !str(o, "order_sn").contains(search) && !str(o, "order_no").contains(search)) return false;
+        if (o.has("day_ss") && !r.get("datetime").isEmpty() && !str(o, "day_ss").equals(r.get("datetime"))) return false;
         if (!from.isEmpty() && !from.equals("100") && str(o, "date").compareTo(from) < 0) return false;
         return to.isEmpty() || to.equals("100") || str(o, "date").compareTo(to) <= 0;
     }
