@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.renralix.taobamboo.business.mine.AccountTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +54,8 @@ public class AppStart {
                 .getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);   // the user has allowed what the manifest asks
         System.out.println("Permissions allowed: " + String.join(", ", asked));
-        for (String app : System.getProperty("start.apps", "").split(",")) {   // -Dstart.apps: apps the phone has, e.g. com.xunmeng.pinduoduo
-            android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
-            p.packageName = app;
-            if (!app.isEmpty()) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
-        }
+        for (String app : System.getProperty("start.apps", "").split(","))   // -Dstart.apps: apps the phone has, e.g. com.xunmeng.pinduoduo
+            if (!app.isEmpty()) AccountTestBase.install(app, new Signature("00"));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
