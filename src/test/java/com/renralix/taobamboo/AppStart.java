@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +94,9 @@ public class AppStart {
         }
         Activity activity = screens.peek().get();
         System.out.println("Screen: " + activity.getClass().getName());
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Last toast: " + ShadowToast.getTextOfLatestToast());
+        }
         View root = activity.getWindow().getDecorView();
         dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

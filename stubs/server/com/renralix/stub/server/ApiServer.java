@@ -235,6 +235,8 @@ public class ApiServer {
         HANDLERS.put("share/add-pdd", r -> shareList(r, "goods_sign"));
         HANDLERS.put("share/add-tb", r -> shareList(r, "num_iid"));
         HANDLERS.put("share/add-jd", r -> shareList(r, "skuId"));
+        HANDLERS.put("share/del", r -> shareChosen(r, true));
+        HANDLERS.put("share/join-share", r -> shareChosen(r, false));
         String[][] turn = {{"taobao/turn-chain-new", "kouling"}, {"jd/turn-chain", "keyword"}, {"jd/turn-chain-channel", "keyword"},
                 {"douyincmm/turn-chain-new", "keyword"}, {"douyin/turn-chain-channel", "keyword"}, {"mt/turn-chain", "keyword"},
                 {"vip/vip-turn-chain", "keyword"}, {"home/turn-chain", "source_url"}, {"home/turn-chain-channel", "url"}};
@@ -734,6 +736,20 @@ public class ApiServer {
         if (favs(r, "share").put(r.get(key), rec) != null) return fail("该商品已在分享列表中");
         JsonObject o = ok(new JsonArray());   // BalanceMxEntity, whose info is a list
         o.addProperty("msg", "已加入分享列表");
+        return o;
+    }
+
+    /** share/del (removes them) and share/join-share: the user's share-list goods of the type whose ids list_json names. */
+    static JsonObject shareChosen(Req r, boolean remove) {
+        if (r.user == null) return fail("请先登录");
+        Map<String, JsonObject> m = favs(r, "share");
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(r.get("list_json").isEmpty() ? "[]" : r.get("list_json")).getAsJsonArray())
+            if (m.containsKey(e.getAsString()) && str(m.get(e.getAsString()), "type").equals(r.get("type"))) ids.add(e.getAsString());
+        if (ids.isEmpty()) return fail("请选择商品");
+        if (remove) m.keySet().removeAll(ids);
+        JsonObject o = ok(remove ? new JsonArray() : "");   // share/del's BalanceMxEntity reads a list
+        o.addProperty("msg", (remove ? "已删除" : "已分享") + ids.size() + "件商品");
         return o;
     }
 

@@ -123,8 +123,26 @@ public class GoodsDetailTest {
         await(() -> rv.getAdapter().getItemCount() == 1);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("保温杯 316不锈钢 500ml", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        dianZhuan(open(PDDSubsidyShopActivity.class, new Intent().putExtra("goods_sign", "ss-1-1"), R.id.shop_title));   // the subsidy detail
+        Activity sub = open(PDDSubsidyShopActivity.class, new Intent().putExtra("goods_sign", "ss-1-1"), R.id.shop_title);
+        assertEquals(View.INVISIBLE, sub.findViewById(R.id.tvPTLJLine).getVisibility());   // only 推广链接 is underlined
+        dianZhuan(sub);   // the subsidy detail
         await(() -> "已加入分享列表".equals(ShadowToast.getTextOfLatestToast()));
+        dianZhuan(open(TbShopInfoActivity.class, new Intent().putExtra("item_id", "TB1001"), R.id.shop_title));
+        await(() -> "已加入分享列表".equals(ShadowToast.getTextOfLatestToast()));
+        Activity list = Robolectric.buildActivity(ShareListingActivity.class).setup().get();
+        RecyclerView tb = list.findViewById(R.id.recyclerView);
+        await(() -> tb.getAdapter().getItemCount() == 2);   // the PDD goods
+        AccountTestBase.tapOver(AccountTestBase.shownText(list.getWindow().getDecorView(), "淘宝"));
+        await(() -> tb.getAdapter().getItemCount() == 1);
+        tb.layout(0, 0, 1080, 1920);
+        assertEquals("无线蓝牙耳机 降噪 长续航", ((TextView) tb.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        tb.getChildAt(0).performClick();   // chosen
+        list.findViewById(R.id.tv_share).performClick();
+        await(() -> "已分享1件商品".equals(ShadowToast.getTextOfLatestToast()));
+        list.findViewById(R.id.tv_del).performClick();
+        await(() -> "已删除1件商品".equals(ShadowToast.getTextOfLatestToast()) && tb.getAdapter().getItemCount() == 0);
+        list.findViewById(R.id.tv_del).performClick();   // none chosen
+        await(() -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps 点赚 as a finger does: its icon, once the icon and its word are on the screen. */
