@@ -466,12 +466,12 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
 
 
     private void initPage(List<HandpickNewEntity.InfoBean> info) {
-        // A null or empty page leaves the list as it is; otherwise items are appended and the
-        // whole adapter is redrawn.
+        // A null or empty page adds nothing; otherwise items are appended. The whole adapter is
+        // redrawn either way, so a list that onResponse cleared shows empty.
         if (!UtilWant.isNull(info)) {
             mList.addAll(info);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     //Bitmap保存

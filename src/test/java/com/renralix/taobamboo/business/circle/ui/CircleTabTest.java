@@ -146,6 +146,10 @@ public class CircleTabTest {
         View tb = page(hotPager(), 1);
         assertEquals(1, laid(tb).getAdapter().getItemCount());
         assertEquals("淘宝", text(laid(tb).getChildAt(0), R.id.tvType));
+        ((TextView) tb.findViewById(R.id.etSearch)).setText("无此物");   // no match: the old post goes
+        tb.findViewById(R.id.tvSearch).performClick();
+        settle(() -> laid(tb).getChildCount() == 0);
+        assertEquals(0, laid(tb).getChildCount());
     }
 
     @Test
