@@ -64,11 +64,8 @@ public final class FragmentMineV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout llBalance;
 
-  /**
-   * Must be a TextView in the layout, even though the name starts with ll.
-   */
   @NonNull
-  public final TextView llCode;
+  public final LinearLayout llCode;
 
   @NonNull
   public final BLLinearLayout llEarning;
@@ -184,7 +181,7 @@ public final class FragmentMineV2Binding implements ViewBinding {
   private FragmentMineV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout flBanner,
       @NonNull FrameLayout flTitle, @NonNull ImageView ivCopy, @NonNull ImageView ivLeve,
       @NonNull ImageView ivMessage, @NonNull TM10YuanJiaoImg ivNewHelp, @NonNull ImageView ivSet,
-      @NonNull TextView ivUpgrade, @NonNull LinearLayout llBalance, @NonNull TextView llCode,
+      @NonNull TextView ivUpgrade, @NonNull LinearLayout llBalance, @NonNull LinearLayout llCode,
       @NonNull BLLinearLayout llEarning, @NonNull LinearLayout llEarnings,
       @NonNull LinearLayout llJDOrder, @NonNull LinearLayout llMineTask,
       @NonNull LinearLayout llMyTeam, @NonNull LinearLayout llPlease,
@@ -358,7 +355,7 @@ public final class FragmentMineV2Binding implements ViewBinding {
       }
 
       id = R.id.ll_code;
-      TextView llCode = rootView.findViewById(id);
+      LinearLayout llCode = rootView.findViewById(id);
       if (llCode == null) {
         missingId = "llCode";
         break missingId;

@@ -93,7 +93,7 @@ public class MineTabTest extends AccountTestBase {
         assertEquals("竹子小店", text(a, R.id.mine_user_name));
         assertEquals("ZZ8888", invite.getText().toString());
 
-        tap(a, R.id.ll_code);
+        tapOver(a.findViewById(R.id.iv_copy));
         assertEquals("复制成功", toast());
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ZZ8888", cm.getPrimaryClip().getItemAt(0).getText().toString());
