@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
@@ -275,6 +276,10 @@ public class TrialsTest {
         com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity o =
                 Robolectric.buildActivity(com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity.class).setup().get();
         row(o, o.findViewById(R.id.recyclerView), 2, 0);
+        tapOver(shownText(o.getWindow().getDecorView(), "已结算"));
+        assertEquals("14", ((java.util.Map<?, ?>) ReflectionHelpers.getField(o, "map")).get("order_status"));
+        idle(() -> !ShadowDialog.getLatestDialog().isShowing());   // the reply: no freebie order settled
+        row(o, o.findViewById(R.id.recyclerView), 0, 0);
         o.findViewById(R.id.tv_payment_has_been).performClick();
         View order = row(o, o.findViewById(R.id.recyclerView), 1, 0);
         assertTrue(texts(order).contains("一次性手套 100只"));

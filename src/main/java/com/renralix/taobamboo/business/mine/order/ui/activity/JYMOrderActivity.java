@@ -114,6 +114,7 @@ public class JYMOrderActivity extends BaseMvpActivity2<OrderModel, ActivityJymOr
         vBinding.tvAll.setOnClickListener(this);
         vBinding.tvPaymentHasBeen.setOnClickListener(this);
         vBinding.tvConfirm.setOnClickListener(this);
+        vBinding.tvSuccess.setOnClickListener(this);
         vBinding.tvFailure.setOnClickListener(this);
         vBinding.tvVis.setOnClickListener(new CustomClickListener() {
             @Override
