@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.home.renralix_try;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.base.BaseAdapter;
+import com.renralix.taobamboo.business.mine.withdrawal.WithdrawalMoneyActivity;
 import com.renralix.taobamboo.entity.MineOrderEntity;
 import com.renralix.taobamboo.utils.UtilWant;
 import com.renralix.taobamboo.widget.CustomClickListener;
@@ -89,7 +91,8 @@ public class TrialOrderAdapter extends BaseAdapter<MineOrderEntity.InfoBean, Tri
             UtilWant.stringCopy( mContext, mListData.get(pPosition).getOrder_sn());
         });
         holder.tvAccounts.setOnClickListener(view -> {
-
+            Intent intent = new Intent(mContext, WithdrawalMoneyActivity.class);
+            mContext.startActivity(intent);
         });
         Glide.with(mContext).load(mListData.get(pPosition).getGoods_thumbnail_url()).into(holder.ivShopImage);
         holder.ivShopImage.setOnClickListener(v -> { if (onItemOnClick != null) onItemOnClick.onItemClick(mListData.get(pPosition)); });

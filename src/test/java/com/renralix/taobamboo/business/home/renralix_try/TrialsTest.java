@@ -30,6 +30,7 @@ import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.home.jym.JYMActivity;
 import com.renralix.taobamboo.business.home.activty.BBShopActivity;
 import com.renralix.taobamboo.business.mine.tryOrder.TryOrderActivity;
+import com.renralix.taobamboo.business.mine.withdrawal.WithdrawalMoneyActivity;
 import com.renralix.taobamboo.business.tb.activity.TbTrialOrderActivity;
 import com.renralix.taobamboo.business.tb.activity.TbUploadingImgActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
@@ -187,6 +188,8 @@ public class TrialsTest {
         RecyclerView rv = a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
         idle(() -> texts(rv).contains("补贴已到账|补贴已到账"));
         assertEquals(View.GONE, row(a, rv, 4, 0).findViewById(R.id.tv_subsidy).getVisibility());
+        tapRow(row(a, rv, 4, 0), R.id.tv_accounts);   // 去提现
+        assertEquals(WithdrawalMoneyActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("该订单暂不能领取补贴", post("zzsy/receive-subsidy-three?access_token=" + ShareUtils.getString("access_token", ""), "order_sn=PDD240501001").get("msg").getAsString());
 
         a.findViewById(R.id.tvks).performClick();   // Kuaishou tab
@@ -258,6 +261,13 @@ public class TrialsTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         o.findViewById(R.id.tv_confirm).performClick();   // nothing passed yet
         row(o, o.findViewById(R.id.recyclerView), 0, 0);
+        o.findViewById(R.id.tv_all).performClick();
+        tapRow(row(o, o.findViewById(R.id.recyclerView), 1, 0), R.id.tv_subsidy);
+        idle(() -> dialog().contains("已到账"));
+        tapDialog("确定");
+        idle(() -> texts(o.findViewById(R.id.recyclerView)).contains("补贴已到账"));
+        tapRow(row(o, o.findViewById(R.id.recyclerView), 1, 0), R.id.tv_accounts);   // 去提现
+        assertEquals(WithdrawalMoneyActivity.class.getName(), next(o).getComponent().getClassName());
     }
 
     @Test

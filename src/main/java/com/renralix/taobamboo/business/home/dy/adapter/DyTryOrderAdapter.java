@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.home.dy.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.base.BaseAdapter;
+import com.renralix.taobamboo.business.mine.withdrawal.WithdrawalMoneyActivity;
 import com.renralix.taobamboo.entity.DyTryOrderEntity;
 import com.renralix.taobamboo.utils.ToastUtils;
 import com.renralix.taobamboo.utils.UtilWant;
@@ -55,7 +57,8 @@ public class DyTryOrderAdapter extends BaseAdapter<DyTryOrderEntity.InfoBean, Dy
         });
 
         holder.tvAccounts.setOnClickListener(v ->{
-
+            Intent intent = new Intent(mContext, WithdrawalMoneyActivity.class);
+            mContext.startActivity(intent);
         });
         Glide.with(mContext).load(mListData.get(position).getProduct_img()).into(holder.ivShopImage);
         holder.ivShopImage.setOnClickListener(v -> { if (onItemOnClick != null) onItemOnClick.onItemClick(mListData.get(position)); });
