@@ -153,6 +153,15 @@ public class TrialsTest {
         BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
         assertNotNull(((ImageView) a.findViewById(R.id.iv_share)).getDrawable());
         View first = row(a, a.findViewById(R.id.recyclerView), 3, 0);
+        AccountTestBase.installWeChat();
+        for (String to : new String[]{"微信好友", "朋友圈"}) {   // the header share: a card with the share picture
+            tapOver(a.findViewById(R.id.iv_share));
+            idle(() -> ReflectionHelpers.getField(a, "mBitmap") != null);
+            tapDialog(to);
+            Intent toWx = next(a);
+            assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", toWx.getComponent().getClassName());
+            assertNotNull(toWx.getByteArrayExtra("_wxobject_thumbdata"));
+        }
         assertTrue(texts(first).contains("抽纸 3层120抽 6包"));
         tapOver(first.findViewById(R.id.hot_title));   // no real name yet
         idle(() -> dialog().contains("实名认证"));
