@@ -30,6 +30,7 @@ import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.home.jym.JYMActivity;
 import com.renralix.taobamboo.business.home.activty.BBShopActivity;
 import com.renralix.taobamboo.business.mine.tryOrder.TryOrderActivity;
+import com.renralix.taobamboo.business.mine.withdrawal.WithdrawalMoneyActivity;
 import com.renralix.taobamboo.business.tb.activity.TbTrialOrderActivity;
 import com.renralix.taobamboo.business.tb.activity.TbUploadingImgActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
@@ -151,6 +153,15 @@ public class TrialsTest {
         BambooTryActivity a = Robolectric.buildActivity(BambooTryActivity.class).setup().get();
         assertNotNull(((ImageView) a.findViewById(R.id.iv_share)).getDrawable());
         View first = row(a, a.findViewById(R.id.recyclerView), 3, 0);
+        AccountTestBase.installWeChat();
+        for (String to : new String[]{"微信好友", "朋友圈"}) {   // the header share: a card with the share picture
+            tapOver(a.findViewById(R.id.iv_share));
+            idle(() -> ReflectionHelpers.getField(a, "mBitmap") != null);
+            tapDialog(to);
+            Intent toWx = next(a);
+            assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", toWx.getComponent().getClassName());
+            assertNotNull(toWx.getByteArrayExtra("_wxobject_thumbdata"));
+        }
         assertTrue(texts(first).contains("抽纸 3层120抽 6包"));
         tapOver(first.findViewById(R.id.hot_title));   // no real name yet
         idle(() -> dialog().contains("实名认证"));
@@ -186,6 +197,8 @@ public class TrialsTest {
         RecyclerView rv = a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
         idle(() -> texts(rv).contains("补贴已到账|补贴已到账"));
         assertEquals(View.GONE, row(a, rv, 4, 0).findViewById(R.id.tv_subsidy).getVisibility());
+        tapRow(row(a, rv, 4, 0), R.id.tv_accounts);   // 去提现
+        assertEquals(WithdrawalMoneyActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("该订单暂不能领取补贴", post("zzsy/receive-subsidy-three?access_token=" + ShareUtils.getString("access_token", ""), "order_sn=PDD240501001").get("msg").getAsString());
 
         a.findViewById(R.id.tvks).performClick();   // Kuaishou tab
@@ -257,6 +270,13 @@ public class TrialsTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         o.findViewById(R.id.tv_confirm).performClick();   // nothing passed yet
         row(o, o.findViewById(R.id.recyclerView), 0, 0);
+        o.findViewById(R.id.tv_all).performClick();
+        tapRow(row(o, o.findViewById(R.id.recyclerView), 1, 0), R.id.tv_subsidy);
+        idle(() -> dialog().contains("已到账"));
+        tapDialog("确定");
+        idle(() -> texts(o.findViewById(R.id.recyclerView)).contains("补贴已到账"));
+        tapRow(row(o, o.findViewById(R.id.recyclerView), 1, 0), R.id.tv_accounts);   // 去提现
+        assertEquals(WithdrawalMoneyActivity.class.getName(), next(o).getComponent().getClassName());
     }
 
     @Test
@@ -275,6 +295,10 @@ public class TrialsTest {
         com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity o =
                 Robolectric.buildActivity(com.renralix.taobamboo.business.mine.order.ui.activity.JYMOrderActivity.class).setup().get();
         row(o, o.findViewById(R.id.recyclerView), 2, 0);
+        tapOver(shownText(o.getWindow().getDecorView(), "已结算"));
+        assertEquals("14", ((java.util.Map<?, ?>) ReflectionHelpers.getField(o, "map")).get("order_status"));
+        idle(() -> !ShadowDialog.getLatestDialog().isShowing());   // the reply: no freebie order settled
+        row(o, o.findViewById(R.id.recyclerView), 0, 0);
         o.findViewById(R.id.tv_payment_has_been).performClick();
         View order = row(o, o.findViewById(R.id.recyclerView), 1, 0);
         assertTrue(texts(order).contains("一次性手套 100只"));
