@@ -56,7 +56,8 @@ public class AppStart {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);   // the user has allowed what the manifest asks
         System.out.println("Permissions allowed: " + String.join(", ", asked));
         for (String app : System.getProperty("start.apps", "").split(","))   // -Dstart.apps: apps the phone has, e.g. com.xunmeng.pinduoduo
-            if (!app.isEmpty()) AccountTestBase.install(app, new Signature("00"));
+            if (app.equals("com.tencent.mm")) AccountTestBase.installWeChat();   // signed as the WeChat SDK asks
+            else if (!app.isEmpty()) AccountTestBase.install(app, new Signature("00"));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -115,7 +116,15 @@ public class AppStart {
      */
     private static void next(Deque<ActivityController<? extends Activity>> screens) throws Exception {
         Intent next = shadowOf(screens.peek().get()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        if (next != null && next.getComponent() != null
+                && !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            StringBuilder sent = new StringBuilder("Sent to another app: " + next.getComponent().flattenToShortString());
+            for (String k : next.getExtras() == null ? java.util.Collections.<String>emptySet() : next.getExtras().keySet()) {
+                Object v = next.getExtras().get(k);
+                sent.append("\n  ").append(k).append(" = ").append(v instanceof byte[] ? ((byte[]) v).length + " bytes" : v);
+            }
+            System.out.println(sent);
+        } else if (next != null && next.getComponent() != null) {
             ActivityController<? extends Activity> open = null;
             for (ActivityController<? extends Activity> c : screens) {
                 open = c.get().getClass().getName().equals(next.getComponent().getClassName()) ? c : open;
