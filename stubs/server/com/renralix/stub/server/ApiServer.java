@@ -296,7 +296,8 @@ public class ApiServer {
     static {   // earnings and orders of the logged-in user
         for (String p : new String[]{"shouyi/myincome", "shouyi/myincome-time", "shouyi/myincome-detail", "taobao/benefit-details",
                 "home/my-order", "home/team-order", "taobao/my-order-new", "taobao/team-order-new", "jd/order",
-                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list", "income/daymonthlsgk", "incomenew/daymonthgk"})
+                "douyincmm/order-new", "vip/vip-order", "kuaidi/order", "home/order-bt-list", "income/daymonthlsgk", "incomenew/daymonthgk",
+                "home/top-two"})
             HANDLERS.put(p, ApiServer::userRecords);
         HANDLERS.put("home/update-pdd-order", r -> {
             if (r.user == null) return fail("请先登录");
@@ -409,6 +410,7 @@ public class ApiServer {
         st.addProperty("check_order_status", "1002");
         st.addProperty("order_status", "1002");
         st.addProperty("order_status_desc", "补贴已到账");
+        st.addProperty("beizhu", "");   // the upload note is done with
         r.user.addProperty("balance", String.format(Locale.ROOT, "%.2f", number(str(r.user, "balance")) + number(money)));
         if (list.startsWith("zzsy")) r.user.addProperty("zzsy_bt", money);
         JsonObject o = ok(new JsonObject());   // PlacardEntity reads info as an object

@@ -107,7 +107,11 @@ public class FragmentHandpickAdapter extends BaseQuickAdapter<HandpickNewEntity.
         }
 
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-        if (!UtilWant.isNull(item.getKouling())){
+        // As with the video, a row without kouling hides a link left by an earlier item.
+        if (UtilWant.isNull(item.getKouling())){
+            helper.getView(R.id.tvLink).setVisibility(View.GONE);
+        }else {
+            helper.getView(R.id.tvLink).setVisibility(View.VISIBLE);
             helper.setText(R.id.tvLink,"优惠链接:"+item.getKouling());
         }
 

@@ -134,6 +134,7 @@ public class CircleTabTest {
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals("今日好价，囤货正当时", text(rv.getChildAt(0), R.id.tvTitle));
         assertEquals("拼多多", text(rv.getChildAt(0), R.id.tvType));
+        assertEquals("优惠链接:https://p.pinduoduo.example/goods?sign=PDD001", text(rv.getChildAt(0), R.id.tvLink));
         ((SmartRefreshLayout) pdd.findViewById(R.id.refreshLayout)).autoLoadMore();
         settle(() -> rv.getAdapter().getItemCount() == 11);
         assertEquals(11, rv.getAdapter().getItemCount());
@@ -142,6 +143,8 @@ public class CircleTabTest {
         pdd.findViewById(R.id.tvSearch).performClick();
         settle(() -> rv.getAdapter().getItemCount() < 11);
         assertEquals(4, rv.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++)   // none of the four has a kouling: no row keeps h1's link
+            assertNotEquals(View.VISIBLE, laid(pdd).getChildAt(i).findViewById(R.id.tvLink).getVisibility());
 
         View tb = page(hotPager(), 1);
         assertEquals(1, laid(tb).getAdapter().getItemCount());

@@ -297,8 +297,7 @@ public class TrialsTest {
         row(o, o.findViewById(R.id.recyclerView), 2, 0);
         tapOver(shownText(o.getWindow().getDecorView(), "已结算"));
         assertEquals("14", ((java.util.Map<?, ?>) ReflectionHelpers.getField(o, "map")).get("order_status"));
-        idle(() -> !ShadowDialog.getLatestDialog().isShowing());   // the reply: no freebie order settled
-        row(o, o.findViewById(R.id.recyclerView), 0, 0);
+        assertTrue(texts(row(o, o.findViewById(R.id.recyclerView), 1, 0)).contains("垃圾袋 5卷"));
         o.findViewById(R.id.tv_payment_has_been).performClick();
         View order = row(o, o.findViewById(R.id.recyclerView), 1, 0);
         assertTrue(texts(order).contains("一次性手套 100只"));

@@ -92,6 +92,10 @@ public class MineTabTest extends AccountTestBase {
         idleUntil(() -> "ZZ8888".equals(invite.getText().toString()));
         assertEquals("竹子小店", text(a, R.id.mine_user_name));
         assertEquals("ZZ8888", invite.getText().toString());
+        RecyclerView cards = a.findViewById(R.id.rc_leve_recyclerView);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 600);
+        assertEquals("30.20", ((TextView) cards.getChildAt(0).findViewById(R.id.tv1)).getText().toString());   // 拼多多 本月预估, as 我的收益 gives it
 
         tapOver(a.findViewById(R.id.iv_copy));
         assertEquals("复制成功", toast());
