@@ -60,7 +60,7 @@ public  class NetClient {
         // An empty map yields an empty form body, still sent as POST.
         if (httpBody.size() > 0) {
             for (String s : httpBody.keySet()) {
-                builder.add(s, httpBody.get(s));
+                builder.add(s, httpBody.get(s) == null ? "这个参数不能是null，请检查这个参数":httpBody.get(s));
             }
         }
 
