@@ -33,12 +33,6 @@ public class BaseAdapter<T, H extends RecyclerView.ViewHolder> extends RecyclerV
      */
     protected T t;
 
-    /**
-     * Static and shared by every adapter. Each new ViewHolder overwrites it, so onDetached unbinds
-     * only the most recent holder.
-     */
-    private static Unbinder mBind;
-
     public BaseAdapter(Context mContext, List<T> mListData) {
         this.mListData = mListData;
         this.mContext = mContext;
@@ -85,8 +79,12 @@ public class BaseAdapter<T, H extends RecyclerView.ViewHolder> extends RecyclerV
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         try {
-            if(mBind!=null){
-                mBind.unbind();
+            for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+                if (holder instanceof ViewHolder && ((ViewHolder) holder).mBind != null) {
+                    ((ViewHolder) holder).mBind.unbind();
+                    ((ViewHolder) holder).mBind = null;
+                }
             }
         } catch (Exception e) {
             // Objects.requireNonNull throws again if the caught exception has no message.
@@ -95,6 +93,9 @@ public class BaseAdapter<T, H extends RecyclerView.ViewHolder> extends RecyclerV
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        /** Each holder keeps its own Unbinder; onDetachedFromRecyclerView unbinds the holders shown. */
+        private Unbinder mBind;
 
         public ViewHolder(View itemView) {
             super(itemView);
