@@ -62,8 +62,11 @@ public class BaseFragment extends Fragment {
     }
 
     public void showLoadingDialog() {
-        // A new dialog is created per call. A dialog still showing from an earlier call can no
-        // longer be reached through mDialog.
+        // A new dialog is created per call. A dialog still showing from an earlier call is
+        // dismissed first.
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = new LoadingDialogWithContent(getActivity(), "努力加载中...");
         if (!mDialog.isShowing()) {
             mDialog.show();
