@@ -252,8 +252,8 @@ public class TBLinkUrlFragment extends BaseMvpFragment2<HomeModel, FragmentTbBbl
         switch (requestCode) {
             case 5007:
                 try {
-                    // Any exception while parsing or updating views ends handling silently. The
-                    // loading dialog was already hidden above.
+                    // Any exception while parsing or updating views ends handling with a log entry
+                    // and a toast. The loading dialog was already hidden above.
                     TbLinkUrlEntity tbLinkUrlEntity = GsonUnit.fromJson(obj[0], TbLinkUrlEntity.class);
                     if (tbLinkUrlEntity.getCode() == NetConfig.SUCCESS) {
                         // linkTb is can_one plus a newline plus can_two, so "A" and "B" give
@@ -294,6 +294,8 @@ public class TBLinkUrlFragment extends BaseMvpFragment2<HomeModel, FragmentTbBbl
                         ToastUtils.showShort(tbLinkUrlEntity.getMsg());
                     }
                 } catch (Exception e) {
+                    Log.e("linkUrl", "5007 response handling failed", e);
+                    ToastUtils.showShort("转链失败，请重试");
                 }
                 break;
             case 5019:
@@ -406,22 +408,27 @@ public class TBLinkUrlFragment extends BaseMvpFragment2<HomeModel, FragmentTbBbl
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     URL myFileUrl = new URL(url);
 
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
                     //获得图片的数据流
-                    InputStream is = conn.getInputStream();
-                    //decodeStream解码读取的图片流
-                    bitmap = BitmapFactory.decodeStream(is);
-                    // The share call runs on the download thread before the stream is closed.
-                    WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
-                    is.close();
+                    try (InputStream is = conn.getInputStream()) {
+                        //decodeStream解码读取的图片流
+                        bitmap = BitmapFactory.decodeStream(is);
+                        // The share call runs on the download thread before the stream is closed.
+                        WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
