@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -144,7 +145,10 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                 } else {
                     // Clears Uris left over from an earlier action so this item's count starts at
                     // zero.
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        failCount = 0;
+                    }
                     switch (isBtn) {
                         case 1://保存图片
 
@@ -153,15 +157,14 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                                     item.getShare_imgs()) {
                                 savePhoto(getContext(), str);
                             }
-                            boolean isSave = true;
-                            // Spins until every background save for this item has added its Uri to
-                            // uriList, then reports success.
-                            while (isSave) {
-                                if (uriList.size() == item.getShare_imgs().size()) {
-                                    isSave = false;
-                                    ToastUtils.showShort("保存成功");
+                            // Waits off the main thread until every background save for this item has
+                            // added its Uri to uriList or failed, then reports the result.
+                            waitForSaves(item.getShare_imgs().size(), new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtils.showShort(failCount == 0 ? "保存成功" : "保存失败");
                                 }
-                            }
+                            });
                             break;
                         case 2://分享到微信
                             IWXAPI api = UtilWant.getWxApi(getContext());
@@ -176,13 +179,12 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                                             item.getShare_imgs()) {
                                         savePhoto(getContext(), str);
                                     }
-                                    boolean isSave = true;
-                                    while (isSave) {
-                                        if (uriList.size() == item.getShare_imgs().size()) {
-                                            isSave = false;
+                                    waitForSaves(item.getShare_imgs().size(), new Runnable() {
+                                        @Override
+                                        public void run() {
                                             shareWx();
                                         }
-                                    }
+                                    });
                                 }
 
                                 @Override
@@ -191,13 +193,12 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                                             item.getShare_imgs()) {
                                         savePhoto(getContext(), str);
                                     }
-                                    boolean isSave = true;
-                                    while (isSave) {
-                                        if (uriList.size() == item.getShare_imgs().size()) {
-                                            isSave = false;
+                                    waitForSaves(item.getShare_imgs().size(), new Runnable() {
+                                        @Override
+                                        public void run() {
                                             shareWxPYQ();
                                         }
-                                    }
+                                    });
                                 }
                             });
                             break;
@@ -221,7 +222,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                                     Intent intent;
                                     // xq_type "1" opens the ranking detail screen; any other value
                                     // opens the standard Douyin detail screen.
-                                    if (item.getXq_type().equals("1")) {
+                                    if ("1".equals(item.getXq_type())) {
                                         intent = new Intent(getActivity(), DyRankingShopInfoActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), DyShopInfoActivity.class);
@@ -311,6 +312,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
     }
 
     private void getPddKouLint(HashMap<String, String> params, int position, int isBtn) {
+        final HandpickNewEntity.InfoBean item = mList.get(position);
         new RequestManager(getContext()).requestAsyn(NetUrl.getNetUrl("zzquan/get-url-pdd"), 0, params, new ReqCallBack<Object>() {
             @Override
             public void onReqSuccess(Object result) {
@@ -321,9 +323,9 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                     if (UtilWant.interCodeAndMsg(getActivity(), httpResult.getCode(), httpResult.getMsg())) {
                         switch (isBtn) {
                             case 4:
-                                // position was captured when the item was tapped and indexes mList
-                                // as it is when the reply arrives.
-                                cm.setText(mList.get(position).getTitle() + "\n" + httpResult.getInfo().getShort_url());
+                                // The item was captured when it was tapped, so a list reload
+                                // before the reply does not change which item is used.
+                                cm.setText(item.getTitle() + "\n" + httpResult.getInfo().getShort_url());
                                 break;
                             case 5:
                                 cm.setText(httpResult.getInfo().getShort_url());
@@ -332,11 +334,14 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                         ToastUtils.showShort("复制成功");
                         // Caching the short url as the item's kouling makes the next copy tap skip
                         // the request.
-                        mList.get(position).setKouling(httpResult.getInfo().getShort_url());
-                        adapter.notifyItemChanged(position);
+                        item.setKouling(httpResult.getInfo().getShort_url());
+                        if (mList.indexOf(item) >= 0) {
+                            adapter.notifyItemChanged(mList.indexOf(item));
+                        }
                     }
                 } catch (Exception e) {
-
+                    Log.e("RequestManager", "get-url-pdd", e);
+                    ToastUtils.showShort("复制失败");
                 }
             }
 
@@ -348,6 +353,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
     }
 
     private void getDyKouLint(HashMap<String, String> params, int position, int isBtn) {
+        final HandpickNewEntity.InfoBean item = mList.get(position);
         new RequestManager(getContext()).requestAsyn(NetUrl.getNetUrl("douyincmm/get-url"), 2, params, new ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
@@ -360,7 +366,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                             case 4:
                                 // The Douyin reply carries the text in kouling, while the PDD
                                 // reply uses short_url.
-                                cm.setText(mList.get(position).getTitle() + "\n" + httpResult.getInfo().getKouling());
+                                cm.setText(item.getTitle() + "\n" + httpResult.getInfo().getKouling());
                                 break;
                             case 5:
                                 cm.setText(httpResult.getInfo().getKouling());
@@ -368,8 +374,10 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                         }
                         ToastUtils.showShort("复制成功");
                         // Caching it on the item makes the next copy tap skip the request.
-                        mList.get(position).setKouling(httpResult.getInfo().getKouling());
-                        adapter.notifyItemChanged(position);
+                        item.setKouling(httpResult.getInfo().getKouling());
+                        if (mList.indexOf(item) >= 0) {
+                            adapter.notifyItemChanged(mList.indexOf(item));
+                        }
                     }
                 } catch (Exception e) {
                     Log.e("RequestManager", e.getMessage());
@@ -493,12 +501,38 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
     }
 
     /**
-     * Shared by every instance and filled from background save threads; each completion loop
+     * Shared by every instance and filled from background save threads; each completion wait
      * compares its size with the image count, so it is cleared before each action and again after
-     * each share. Volatile, and added to under its lock, so that the main thread's completion loop
-     * sees every save's Uri.
+     * each share. Volatile, and added to under its lock, so that the completion wait sees every
+     * save's Uri.
      */
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+
+    private static volatile int failCount = 0;
+
+    private void waitForSaves(final int total, final Runnable done) {
+        new Thread(new Runnable() {
+            public void run() {
+                synchronized (uriList) {
+                    while (uriList.size() + failCount < total) {
+                        try {
+                            uriList.wait();
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                    }
+                }
+                new Handler(Looper.getMainLooper()).post(done);
+            }
+        }).start();
+    }
+
+    private static void markFailed() {
+        synchronized (uriList) {
+            failCount++;
+            uriList.notifyAll();
+        }
+    }
 
     private void shareWx() {
 
@@ -607,8 +641,11 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                     mSaveMessage = "保存成功";
                 } catch (IOException e) {
                     mSaveMessage = "保存失败";
+                    markFailed();
                     e.printStackTrace();
                 } catch (Exception e) {
+                    mSaveMessage = "保存失败";
+                    markFailed();
                     e.printStackTrace();
                 }
 
@@ -653,16 +690,24 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
         }
         mFile.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(mFile));
-        // Saved as JPEG at quality 80, matching the .jpg name.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        boolean saved = false;
+        try {
+            // Saved as JPEG at quality 80, matching the .jpg name.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+            saved = true;
+        } finally {
+            bos.close();
+            if (!saved) {
+                mFile.delete();
+            }
+        }
         // Tells the media scanner about the new file so it shows up in the gallery.
         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(mFile);
-        // Each saved file adds one Uri here; the completion loops in the item click handler count
+        // Each saved file adds one Uri here; the completion waits in the item click handler count
         // these to know when all images for an item are saved.
-        synchronized (uriList) { uriList.add(uri); }
+        synchronized (uriList) { uriList.add(uri); uriList.notifyAll(); }
         scannerIntent.setData(uri);
         // Uses the static context set in onCreate and initView, so a fragment must have been
         // created before any save runs.

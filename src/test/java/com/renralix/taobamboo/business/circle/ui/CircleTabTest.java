@@ -204,6 +204,7 @@ public class CircleTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");   // not made yet
         tap(page(hotPager(), 0), 0, R.id.tvDownload);   // two images
+        settle(() -> ShadowToast.getTextOfLatestToast() != null);   // the saves end off the main thread
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File[] saved = camera.listFiles();
         assertEquals(2, saved.length);
@@ -218,6 +219,7 @@ public class CircleTabTest {
         AccountTestBase.installWeChat();
         tap(page(hotPager(), 0), 0, R.id.tvShare);
         AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));   // a chat
+        settle(() -> shadowOf(home).peekNextStartedActivity() != null);   // once the images are saved
         Intent toWx = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", toWx.getComponent().getClassName());
         assertEquals(Intent.ACTION_SEND_MULTIPLE, toWx.getAction());
@@ -225,6 +227,7 @@ public class CircleTabTest {
         Thread.sleep(1100);   // the share button takes one tap a second
         tap(page(hotPager(), 0), 0, R.id.tvShare);
         AccountTestBase.tapOver(AccountTestBase.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));   // Moments
+        settle(() -> shadowOf(home).peekNextStartedActivity() != null);
         toWx = shadowOf(home).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", toWx.getComponent().getClassName());
         assertEquals(4, camera.listFiles().length);
