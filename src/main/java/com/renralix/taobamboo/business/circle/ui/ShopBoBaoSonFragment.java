@@ -56,9 +56,8 @@ public class ShopBoBaoSonFragment extends BaseMvpFragment2<CircleModel, Fragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mContext is static, so it always holds the context of the most recently created
-        // instance.
-        mContext = requireContext();
+        // mContext is static, so it holds the application context rather than the activity.
+        mContext = requireContext().getApplicationContext();
         if (getArguments() != null) {
             type = getArguments().getString(FRAGMENT_ID);
         }
@@ -90,6 +89,10 @@ public class ShopBoBaoSonFragment extends BaseMvpFragment2<CircleModel, Fragment
     @Override
     public void onError(int taskId, Throwable ex) {
         hideLoadingDialog();
+        if (taskId == 61004 && page > 1) {
+            page--;
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
