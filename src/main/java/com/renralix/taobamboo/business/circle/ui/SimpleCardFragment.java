@@ -165,5 +165,10 @@ public class SimpleCardFragment extends BaseMvpFragment2<CircleModel, FragmentMa
     @Override
     public void onError(int requestCode, Throwable e) {
         hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 }
