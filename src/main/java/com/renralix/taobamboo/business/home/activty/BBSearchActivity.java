@@ -273,6 +273,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
                         // Tapping a chip puts its text into the field and searches page 1 with the
                         // current tab and sort.
                         vBinding.searchEdit.setText(text);
+                        mList.clear();
                         searchNetWork(1);
                     }
 
@@ -699,6 +700,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
     public void searchNetWork(int backPage) {
 
         showLoadingDialog();
+        i = backPage;
         String select = vBinding.searchEdit.getText().toString().trim();
         // With an empty field, no search is sent. The recommendation blocks for the current tab
         // are reloaded instead.
@@ -933,6 +935,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
         @Override
         protected void convert(BaseViewHolder helper, HomeSearchTuiJianEntity.InfoBeanXXX.OneBean.InfoBean item) {
             ImageView llItem = helper.getView(R.id.ivImg);
+            llItem.setVisibility(View.VISIBLE);
             helper.setText(R.id.tvText, item.getGoods_name());
             if (helper.getLayoutPosition() == 0) {
                 llItem.setImageResource(R.mipmap.icon_search_one);
@@ -976,6 +979,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
         @Override
         protected void convert(BaseViewHolder helper, HomeSearchTuiJianEntity.InfoBeanXXX.TwoBean.InfoBeanX item) {
             ImageView llItem = helper.getView(R.id.ivImg);
+            llItem.setVisibility(View.VISIBLE);
             helper.setText(R.id.tvText, item.getGoods_name());
             if (helper.getLayoutPosition() == 0) {
                 llItem.setImageResource(R.mipmap.icon_search_one);
@@ -1020,6 +1024,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
         @Override
         protected void convert(BaseViewHolder helper, HomeSearchTuiJianEntity.InfoBeanXXX.ThreeBean.InfoBeanX item) {
             ImageView llItem = helper.getView(R.id.ivImg);
+            llItem.setVisibility(View.VISIBLE);
             LinearLayout llItemTitle = helper.getView(R.id.llItem);
 
             helper.setText(R.id.tvText, item.getGoods_name());
@@ -1068,6 +1073,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
         @Override
         protected void convert(BaseViewHolder helper, HomeSearchTuiJianEntity.InfoBeanXXX.FourBean.InfoBeanXX item) {
             ImageView llItem = helper.getView(R.id.ivImg);
+            llItem.setVisibility(View.VISIBLE);
             LinearLayout llItemTitle = helper.getView(R.id.llItem);
 
             helper.setText(R.id.tvText, item.getGoods_name());
