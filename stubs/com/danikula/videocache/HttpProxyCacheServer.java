@@ -27,6 +27,12 @@ public class HttpProxyCacheServer {
     public void registerCacheListener(CacheListener cacheListener, String url) {
     }
 
+    public void unregisterCacheListener(CacheListener cacheListener, String url) {
+    }
+
+    public void unregisterCacheListener(CacheListener cacheListener) {
+    }
+
     /** Takes the cache settings the app gives; the pass-through has no cache to apply them to. */
     public static final class Builder {
         public Builder(Context context) {

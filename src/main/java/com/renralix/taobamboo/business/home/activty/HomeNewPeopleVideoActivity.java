@@ -24,6 +24,8 @@ import org.xutils.common.util.LogUtil;
  */
 public class HomeNewPeopleVideoActivity extends BaseMvpActivity2<HomeModel, ActivityHomeNewPeopleVideoBinding> {
 
+    private CacheListener cacheListener;
+
     @Override
     public void initView() {
         String video = getIntent().getStringExtra("video");
@@ -35,16 +37,17 @@ public class HomeNewPeopleVideoActivity extends BaseMvpActivity2<HomeModel, Acti
      */
     private void startVideo(VideoView video, String videoPath) {
         HttpProxyCacheServer proxy = MainApplication.getProxy(HomeNewPeopleVideoActivity.this);
-        proxy.registerCacheListener(new CacheListener() {
+        cacheListener = new CacheListener() {
             @Override
             public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
 
             }
-        }, videoPath);
+        };
+        proxy.registerCacheListener(cacheListener, videoPath);
         // This is a local file URL once the video is fully cached, and a local proxy address
         // otherwise.
         String proxyUrl = proxy.getProxyUrl(videoPath);
-        // This only feeds the two log lines below. Playback uses proxyUrl either way.
+        // This feeds the log lines and the media scan below. Playback uses proxyUrl either way.
         boolean cached = proxy.isCached(videoPath);
         if (cached) {
             LogUtils.e("proxyUrl-----已缓存");
@@ -52,9 +55,10 @@ public class HomeNewPeopleVideoActivity extends BaseMvpActivity2<HomeModel, Acti
             LogUtils.e("proxyUrl----------未缓存");
         }
         LogUtil.e("proxyUrl地址--------" + proxyUrl);
-        // The proxy URL is handed to the media scanner. When the scan completes, the callback
-        // broadcasts a scan request for the path it reports.
-        MediaScannerConnection.scanFile(this, new String[]{proxyUrl}, new String[]{"video", "mp4"},
+        // Once cached, the local file path is handed to the media scanner. When the scan completes,
+        // the callback broadcasts a scan request for the path it reports.
+        if (cached) {
+        MediaScannerConnection.scanFile(this, new String[]{Uri.parse(proxyUrl).getPath()}, null,
                 new MediaScannerConnection.MediaScannerConnectionClient() {
                     @Override
                     public void onMediaScannerConnected() {
@@ -65,10 +69,11 @@ public class HomeNewPeopleVideoActivity extends BaseMvpActivity2<HomeModel, Acti
                     public void onScanCompleted(String path, Uri uri) {
                         LogUtils.e("onScanCompleted----" + path + "---" + uri);
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                Uri.parse(path));
+                                Uri.fromFile(new File(path)));
                         sendBroadcast(mediaScanIntent);
                     }
                 });
+        }
         video.setVideoPath(proxyUrl);
         MediaController mediaController = new MediaController(this);
         video.setMediaController(mediaController);
@@ -76,6 +81,14 @@ public class HomeNewPeopleVideoActivity extends BaseMvpActivity2<HomeModel, Acti
         // and VideoView applies it once the player is prepared.
         video.seekTo(10 * 1000);//播放位置
         video.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cacheListener != null) {
+            MainApplication.getProxy(this).unregisterCacheListener(cacheListener);
+        }
     }
 
     @Override
