@@ -127,15 +127,14 @@ public class InteriorListActivity extends BaseMvpActivity2<HomeModel, ActivityIn
     }
 
     /**
-     * page is advanced before the request and onError leaves it advanced, so the next load-more
-     * asks for the page after it.
+     * The next page is requested, and page advances only when its response arrives, so a failed
+     * load-more asks for the same page again.
      */
     @Override
     public void loadMore() {
         super.loadMore();
         showLoadingDialog();
-        ++page;
-        mPresenter.getData(3006, String.valueOf(page), type, 10088);
+        mPresenter.getData(3006, String.valueOf(page + 1), type, 10088);
     }
 
     @Override
@@ -169,6 +168,7 @@ public class InteriorListActivity extends BaseMvpActivity2<HomeModel, ActivityIn
                     mList.clear();
                     vBinding.refreshLayout.finishRefresh();
                 } else if (action == 10088) {
+                    ++page;
                     vBinding.refreshLayout.finishLoadMore();
                 }
                 HomeInteriorShopInfoEntity infoEntity = (HomeInteriorShopInfoEntity) o[0];
