@@ -76,9 +76,11 @@ public class BambooTryAdapter extends BaseQuickAdapter<TryEntity.InfoBeanX.InfoB
         helper.setText(R.id.tv_juan_money, item.getCoupon_discount());
         RelativeLayout relativeLayout = helper.getView(R.id.ll_juan);
         // When UtilWant.isMoney is true for the coupon amount, the coupon block is hidden but
-        // keeps its space (INVISIBLE). No branch here sets it VISIBLE.
+        // keeps its space (INVISIBLE). Otherwise it is set VISIBLE, because holders are recycled.
         if (UtilWant.isMoney(item.getCoupon_discount())) {
             relativeLayout.setVisibility(View.INVISIBLE);
+        } else {
+            relativeLayout.setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.tv_sum, item.getShengyu_num());
         //原价划线
