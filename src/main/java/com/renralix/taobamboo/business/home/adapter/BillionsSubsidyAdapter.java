@@ -26,11 +26,14 @@ public class BillionsSubsidyAdapter extends BaseQuickAdapter<BillionsSubsidyEnti
         ImageView imageView = helper.getView(R.id.ivImg);
         Glide.with(mContext).load(item.getGoods_image_url()).into(imageView);
         // Names longer than 13 chars are split at index 13. For example, a 20-char name gives 13
-        // chars in tvName and 7 in tvNameEnd. Names of 13 or fewer chars set neither view. A null
-        // name throws.
+        // chars in tvName and 7 in tvNameEnd. Names of 13 or fewer chars go whole into tvName and
+        // clear tvNameEnd. A null name throws.
         if(item.getGoods_name().length() > 13) {
             helper.setText(R.id.tvName, item.getGoods_name().substring(0, 13));
             helper.setText(R.id.tvNameEnd, item.getGoods_name().substring(13));
+        } else {
+            helper.setText(R.id.tvName, item.getGoods_name());
+            helper.setText(R.id.tvNameEnd, "");
         }
 
         helper.setText(R.id.tvStoreName, item.getMall_name());
