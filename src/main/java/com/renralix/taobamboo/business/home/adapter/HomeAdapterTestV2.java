@@ -53,14 +53,14 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             } else {
                 helper.getView(R.id.coupon_rl).setVisibility(View.VISIBLE);
             }
-            // The string is parsed even when the coupon is hidden. Null input throws
-            // NullPointerException and non-numeric input throws NumberFormatException. intValue
-            // truncates, so "12.9" shows as "12元".
-            int intValue = new Double(coupon_discount).intValue();
+            // The string is parsed only when the coupon is shown. intValue truncates, so "12.9"
+            // shows as "12元".
+            int intValue = UtilWant.isMoney(coupon_discount) ? 0 : new Double(coupon_discount).intValue();
 
             helper.setText(R.id.hot_coupon, intValue + "元");//优惠券价格
 
             helper.setText(R.id.hot_ping, "销量：" + item.getInOrderCount30Days());
+            helper.getView(R.id.hot_ping).setVisibility(View.VISIBLE);
             //卷后价
             helper.setText(R.id.hot_fee_text, item.getLowestCouponPrice());
             //原价划线
@@ -68,11 +68,14 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             // Only this page hides the commission-subsidy row explicitly.
             helper.getView(R.id.ll_commission_subsidy).setVisibility(View.GONE);
             // Names longer than 11 chars are split at 11; for example, 15 chars gives 11 + 4.
-            // Shorter names set neither view. The tail view tv_hot_title_end is shared by all
-            // pages.
+            // Shorter names go whole into hot_title_jd with an empty tail. The tail view
+            // tv_hot_title_end is shared by all pages.
             if (item.getSkuName().length() > 11) {
                 helper.setText(R.id.hot_title_jd, item.getSkuName().substring(0, 11));
                 helper.setText(R.id.tv_hot_title_end, item.getSkuName().substring(11));
+            } else {
+                helper.setText(R.id.hot_title_jd, item.getSkuName());
+                helper.setText(R.id.tv_hot_title_end, "");
             }
             helper.setText(R.id.hot_yongjin, String.valueOf(item.getYongjin()));
 
@@ -105,11 +108,12 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             } else {
                 helper.getView(R.id.coupon_rl).setVisibility(View.VISIBLE);
             }
-            // Same parse as in jdPage. A non-numeric coupon_amount throws during bind.
-            int intValue = new Double(coupon_discount).intValue();
+            // Same parse as in jdPage.
+            int intValue = UtilWant.isMoney(coupon_discount) ? 0 : new Double(coupon_discount).intValue();
 
             helper.setText(R.id.hot_coupon, intValue + "元");//优惠券价格
             helper.setText(R.id.hot_ping, "销量：" + item.getVolume());
+            helper.getView(R.id.hot_ping).setVisibility(View.VISIBLE);
             //卷后价
             helper.setText(R.id.hot_fee_text, item.getQuanhoujia());
             //原价划线
@@ -118,6 +122,9 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             if (item.getTitle().length() > 11) {
                 helper.setText(R.id.hot_title_tb, item.getTitle().substring(0, 11));
                 helper.setText(R.id.tv_hot_title_end, item.getTitle().substring(11));
+            } else {
+                helper.setText(R.id.hot_title_tb, item.getTitle());
+                helper.setText(R.id.tv_hot_title_end, "");
             }
 
             // This page shows yjz in hot_yongjin, while jdPage shows yongjin.
@@ -150,7 +157,7 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             } else {
                 helper.getView(R.id.coupon_rl).setVisibility(View.VISIBLE);
             }
-            int intValue = new Double(coupon_discount).intValue();
+            int intValue = UtilWant.isMoney(coupon_discount) ? 0 : new Double(coupon_discount).intValue();
 
             helper.setText(R.id.hot_coupon, intValue + "元");//优惠券价格
             helper.setText(R.id.hot_ping, "已拼" + item.getSales_tip() + "件");
@@ -198,6 +205,9 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
                 if (item.getGoods_name().length() > 11) {
                     helper.setText(R.id.hot_title_two, item.getGoods_name().substring(0, 11));
                     helper.setText(R.id.tv_hot_title_end, item.getGoods_name().substring(11));
+                } else {
+                    helper.setText(R.id.hot_title_two, item.getGoods_name());
+                    helper.setText(R.id.tv_hot_title_end, "");
                 }
                 helper.getView(R.id.hot_title).setVisibility(View.GONE);
                 helper.getView(R.id.hot_title_two).setVisibility(View.VISIBLE);
@@ -205,10 +215,13 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
                 helper.setText(R.id.hot_yongjin, String.valueOf(item.getYongjin()));
                 helper.getView(R.id.hot_ping).setVisibility(View.VISIBLE);
                 // For example, a 20-char name gives 13 chars in hot_title and 7 in the tail view.
-                // Names of 13 or fewer chars set neither view.
+                // Names of 13 or fewer chars go whole into hot_title with an empty tail.
                 if (item.getGoods_name().length() > 13) {
                     helper.setText(R.id.hot_title, item.getGoods_name().substring(0, 13));
                     helper.setText(R.id.tv_hot_title_end, item.getGoods_name().substring(13));
+                } else {
+                    helper.setText(R.id.hot_title, item.getGoods_name());
+                    helper.setText(R.id.tv_hot_title_end, "");
                 }
                 helper.getView(R.id.hot_title).setVisibility(View.VISIBLE);
                 helper.getView(R.id.hot_title_two).setVisibility(View.GONE);
