@@ -75,10 +75,13 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         helper.setText(R.id.kaquan_detail_before_fee_text, "￥" + item.getPrice());
 
         // Names longer than 11 chars are split. For example, 15 chars puts chars 0–10 in
-        // hot_title_jd and 11–14 in tv_hot_title_end. Shorter names set neither view.
+        // hot_title_jd and 11–14 in tv_hot_title_end. Shorter names go whole into hot_title_jd.
         if (item.getSkuName().length() > 11) {
             helper.setText(R.id.hot_title_jd, item.getSkuName().substring(0, 11));
             helper.setText(R.id.tv_hot_title_end, item.getSkuName().substring(11));
+        } else {
+            helper.setText(R.id.hot_title_jd, item.getSkuName());
+            helper.setText(R.id.tv_hot_title_end, "");
         }
 
         helper.setText(R.id.hot_yongjin, " ¥" + item.getYongjin());
@@ -95,6 +98,7 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         // All four title views are set on every bind because holders are recycled across list
         // types. Only this type's title stays visible.
         helper.getView(R.id.hot_title_jd).setVisibility(View.VISIBLE);
+        helper.getView(R.id.ll_gift).setVisibility(View.GONE);
         helper.getView(R.id.hot_title).setVisibility(View.GONE);
         helper.getView(R.id.hot_title_two).setVisibility(View.GONE);
         helper.getView(R.id.hot_title_tb).setVisibility(View.GONE);
@@ -130,6 +134,9 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         if (item.getTitle().length() > 11) {
             helper.setText(R.id.hot_title_tb, item.getTitle().substring(0, 11));
             helper.setText(R.id.tv_hot_title_end, item.getTitle().substring(11));
+        } else {
+            helper.setText(R.id.hot_title_tb, item.getTitle());
+            helper.setText(R.id.tv_hot_title_end, "");
         }
 
         helper.setText(R.id.hot_yongjin, " ¥" + item.getYjz());
@@ -142,6 +149,7 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         }
 
         helper.getView(R.id.hot_title_tb).setVisibility(View.VISIBLE);
+        helper.getView(R.id.ll_gift).setVisibility(View.GONE);
         helper.getView(R.id.hot_title).setVisibility(View.GONE);
         helper.getView(R.id.hot_title_two).setVisibility(View.GONE);
         helper.getView(R.id.hot_title_jd).setVisibility(View.GONE);
@@ -168,6 +176,9 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         if (item.getGoods_name().length() > 11) {
             helper.setText(R.id.hot_title, item.getGoods_name().substring(0, 11));
             helper.setText(R.id.tv_hot_title_end, item.getGoods_name().substring(11));
+        } else {
+            helper.setText(R.id.hot_title, item.getGoods_name());
+            helper.setText(R.id.tv_hot_title_end, "");
         }
 
         // Parsed once and reused below. The same numeric precondition applies.
