@@ -34,7 +34,7 @@ public class InviteAdapter extends BaseAdapter<InviteNewUserEntity.InfoBean.List
 
     @Override
     public InviteAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_invite_new_user, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_invite_new_user, parent, false);
         return new InviteAdapter.ViewHolder(view);
     }
 
