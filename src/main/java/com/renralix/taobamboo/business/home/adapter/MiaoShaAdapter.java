@@ -87,7 +87,7 @@ public class MiaoShaAdapter extends BaseAdapter<MiaoShaListEntity.InfoBean, Miao
         int type = mData.get(position).getSource();
 
         // Source values 1 to 4 each pick a platform icon on the left of the title. Any other value
-        // sets no icon here.
+        // clears the icon.
         if (type == 1) {
             holder.hotTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_pdd_v2, 0, 0, 0);
         } else if (type == 2) {
@@ -96,6 +96,8 @@ public class MiaoShaAdapter extends BaseAdapter<MiaoShaListEntity.InfoBean, Miao
             holder.hotTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_jd_logo, 0, 0, 0);
         } else if (type == 4) {
             holder.hotTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_tb_logo, 0, 0, 0);
+        } else {
+            holder.hotTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
 
