@@ -104,7 +104,9 @@ public class DYHUICHangActivity extends BaseMvpActivity2<CircleModel, ActivityTb
 
     @Override
     public void onError(int what, Throwable e) {
-
+        if (what == 700075) {
+            hideLoadingDialog();
+        }
     }
 
     @Override
