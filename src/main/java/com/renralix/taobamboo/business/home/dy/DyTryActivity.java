@@ -108,6 +108,7 @@ public class DyTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
         showRefreshLoading();
         // The list is cleared here and again when the 10087 reply arrives.
         modelList.clear();
+        dyTryAdapter.notifyDataSetChanged();
         page = 1;
         mPresenter.getData(700021, String.valueOf(page), 10087);
     }
@@ -116,8 +117,8 @@ public class DyTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
     public void loadMore() {
         super.loadMore();
         showLoadingDialog();
-        // page advances before the reply arrives, and a failed reply does not roll it back.
-        // Example: if page 3 fails, the next load asks for page 4.
+        // page advances before the reply arrives, and a failed reply rolls it back.
+        // Example: if page 3 fails, the next load asks for page 3 again.
         page++;
         mPresenter.getData(700021, String.valueOf(page), 10088);
     }
@@ -143,6 +144,12 @@ public class DyTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
                     modelList.addAll(tryTopEntity.getInfo().getInfo());
                     dyTryAdapter.notifyDataSetChanged();
                 } else {
+                    if (flag == 10088) {
+                        page--;
+                        vBinding.refreshLayout.finishLoadMore();
+                    } else {
+                        vBinding.refreshLayout.finishRefresh();
+                    }
                     ToastUtils.showShort(tryTopEntity.getMsg());
                 }
                 break;
@@ -246,7 +253,14 @@ public class DyTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
 
     @Override
     public void onError(int what, Throwable e) {
-
+        hideLoadingDialog();
+        if (what == 700021) {
+            if (page > 1) {
+                page--;
+            }
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
