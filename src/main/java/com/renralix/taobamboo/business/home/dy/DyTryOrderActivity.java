@@ -142,6 +142,9 @@ public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
                     vBinding.refreshLayout.finishLoadMore();
                 }
                 if (entity.getCode() != NetConfig.SUCCESS) {
+                    if (code == 10088) {
+                        page--;
+                    }
                     ToastUtils.showShort(entity.getMsg());
                     return;
                 }
@@ -157,6 +160,13 @@ public class DyTryOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                if (code == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                } else if (code == 10088) {
+                    vBinding.refreshLayout.finishLoadMore();
+                    page--;
+                }
+                ToastUtils.showShort("网络请求失败");
             }
         });
     }
