@@ -22,6 +22,7 @@ import com.renralix.taobamboo.entity.NewTbTryOrderEntity;
 import com.renralix.taobamboo.utils.ImageUtil;
 import com.renralix.taobamboo.utils.ToastUtils;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,8 +102,8 @@ public class DyUploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Act
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == ALBUM_REQUEST_CODE && data != null) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 imgBase64 = ImageUtil.imageToBase64(bitmap);
                 vBinding.ivImg.setImageBitmap(bitmap);
             } catch (Exception e) {
