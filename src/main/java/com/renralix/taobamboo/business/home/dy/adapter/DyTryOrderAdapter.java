@@ -129,7 +129,7 @@ public class DyTryOrderAdapter extends BaseAdapter<DyTryOrderEntity.InfoBean, Dy
             holder.tvShenHe.setVisibility(View.GONE);
         }else {
             holder.tvShenHe.setVisibility(View.VISIBLE);
-            holder.tvShenHe.setText(mListData.get(position).getNo_new_user_re_reason());
+            holder.tvShenHe.setText(mListData.get(position).getFail_reason());
         }
         // Passes this row's position to the base adapter's mOnItemClickListener. There is no null
         // check, so that listener must be set before tvSubsidy can be shown.
