@@ -503,6 +503,7 @@ public class DYFragmentHome extends BaseMvpActivity2<CircleModel, FragmentDyHome
                 break;
             case "6":
                 WeChatShare.hitchUpWXApplet(getmApi(), appId, h5Url);
+                break;
             default:
                 ToastUtils.showShort("请更新版本后重试~");
                 break;
