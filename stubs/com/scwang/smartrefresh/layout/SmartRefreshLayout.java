@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -146,6 +147,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         loading = false;
         if (footer != null) footer.setVisibility(GONE);
         return this;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public RefreshState getState() {
+        return refreshing ? RefreshState.Refreshing : loading ? RefreshState.Loading : RefreshState.None;
     }
 
     @Override

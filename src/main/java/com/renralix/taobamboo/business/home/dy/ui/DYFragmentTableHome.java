@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -171,6 +172,11 @@ public class DYFragmentTableHome extends BaseMvpFragment2<CircleModel, FragmentD
     @Override
     public void onError(int i, Throwable throwable) {
         hideLoadingDialog();
+        if (i == 700033 && vBinding.refreshLayout.getState() == RefreshState.Loading) {
+            page--;
+        }
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -510,6 +516,7 @@ public class DYFragmentTableHome extends BaseMvpFragment2<CircleModel, FragmentD
             case "6":
                 //拉起小程序
                 WeChatShare.hitchUpWXApplet(UtilWant.getWxApi(getContext()), cat_id, app_page_url);
+                break;
             default:
                 ToastUtils.showShort("请更新版本后重试~");
                 break;
