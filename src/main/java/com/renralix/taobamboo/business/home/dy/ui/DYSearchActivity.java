@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alan.xflowlayout.ItemLongpressListener;
 import com.alan.xflowlayout.ItemOnclickListener;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.renralix.taobamboo.R;
@@ -132,7 +133,7 @@ public class DYSearchActivity extends BaseMvpActivity2<HomeModel, ActivityDySear
                     if (!UtilWant.isNull(inputText)) {
                         searchNetWork();
                         if (set.size() == 50) {
-                            if (set.remove(0)) {
+                            if (set.remove(set.iterator().next())) {
                                 set.add(inputText);
                                 ShareUtils.putList("share", set);
                             }
@@ -208,6 +209,7 @@ public class DYSearchActivity extends BaseMvpActivity2<HomeModel, ActivityDySear
             // Notify right after clearing so the adapter never shows rows that are gone from
             // mList.
             timesAdapter.notifyDataSetChanged();
+            i = 1;
             mPresenter.getData(700035, key, "1",sort, 10086);
         } else {
             ToastUtils.showShort("请输入关键词搜索");
@@ -371,6 +373,11 @@ public class DYSearchActivity extends BaseMvpActivity2<HomeModel, ActivityDySear
 
     @Override
     public void onError(int i, Throwable throwable) {
-
+        hideLoadingDialog();
+        if (vBinding.refreshLayout.getState() == RefreshState.Loading) {
+            this.i--;
+        }
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
     }
 }
