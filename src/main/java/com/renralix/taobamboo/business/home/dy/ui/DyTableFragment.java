@@ -2,6 +2,7 @@ package com.renralix.taobamboo.business.home.dy.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -208,6 +209,13 @@ public class DyTableFragment extends BaseMvpFragment2<CircleModel, FrSimpleCardB
 
     @Override
     public void onError(int what, Throwable error) {
+        hideLoadingDialog();
+        if (vBinding.refreshLayout.isLoading()) {
+            page -= 1;
+        }
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        Toast.makeText(getContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -218,6 +226,7 @@ public class DyTableFragment extends BaseMvpFragment2<CircleModel, FrSimpleCardB
         page = 1;
         showLoadingDialog();
         daysBeans.clear();
+        dyShopAdapter.notifyDataSetChanged();
         mPresenter.getData(700033, optId, sortType, String.valueOf(page), 10088);
     }
 
