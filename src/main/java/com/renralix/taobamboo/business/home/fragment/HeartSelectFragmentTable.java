@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.home.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,7 +44,23 @@ public class HeartSelectFragmentTable extends BaseMvpFragment2<HomeModel, FrSimp
         failureRecoveryFragment.name = name;
         failureRecoveryFragment.optId = optId;
         failureRecoveryFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putString("optId", optId);
+        args.putString("type", type);
+        failureRecoveryFragment.setArguments(args);
         return failureRecoveryFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            name = args.getString("name");
+            optId = args.getString("optId");
+            type = args.getString("type");
+        }
     }
 
     private int page = 1;
@@ -150,7 +167,13 @@ public class HeartSelectFragmentTable extends BaseMvpFragment2<HomeModel, FrSimp
 
     @Override
     public void onError(int what, Throwable error) {
-
+        hideLoadingDialog();
+        if (what == 10143) {
+            vBinding.refreshLayout.finishLoadMore();
+            if (page > 1) {
+                page -= 1;
+            }
+        }
     }
 
     private void initTableData(HeartSelectKindShopEntity homeTableShopEntity) {
