@@ -154,7 +154,7 @@ public class RedPacket_618 extends BaseMvpActivity2<HomeModel, ActivityRedPacket
                         this, openAppAction, 1);
             else ToastUtils.showShort("请安装京东后重试");
         } catch (Exception e) {
-            Log.e("goShop", Objects.requireNonNull(e.getMessage()));
+            Log.e("goShop", String.valueOf(e.getMessage()));
         }
     }
 
