@@ -77,6 +77,11 @@ public class SuperMiaoShaActivity extends BaseMvpActivity2<HomeModel, ActivitySu
     @Override
     public void onError(int requestCode, Throwable ex) {
         hideLoadingDialog();
+        if (requestCode == 300022) {
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+            if (page > 1) page = page - 1;
+        }
     }
 
     @Override
@@ -155,11 +160,12 @@ public class SuperMiaoShaActivity extends BaseMvpActivity2<HomeModel, ActivitySu
 
                     long nowTime = System.currentTimeMillis();
 
-                    // Status 0 counts down to the start. Status 1 counts down to the end only
-                    // while the end is still in the future.
+                    // Status 0 counts down to the start and status 1 to the end, each only while
+                    // that time is still in the future.
                     if (miaosha.getInfo().getStatus() == 0) {
                         // 未开始
-                        Time(startTime - nowTime);
+                        if (startTime > nowTime)
+                            Time(startTime - nowTime);
                     } else if (miaosha.getInfo().getStatus() == 1) {
                         // 进行中
                         if (endTime > nowTime)
@@ -264,6 +270,7 @@ public class SuperMiaoShaActivity extends BaseMvpActivity2<HomeModel, ActivitySu
         vBinding.llEndTime.setVisibility(View.GONE);
         // Ticks every 1000 ms. onFinish asks for 300021 again, so the new status can start the end
         // countdown.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(mss, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -287,6 +294,7 @@ public class SuperMiaoShaActivity extends BaseMvpActivity2<HomeModel, ActivitySu
         vBinding.llTime.setVisibility(View.GONE);
         vBinding.tvMS.setText("活动进行中");
         // When it finishes, the status is fetched again so the page can switch to its next state.
+        if (countDownEndTimer != null) countDownEndTimer.cancel();
         countDownEndTimer = new CountDownTimer(mss, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
