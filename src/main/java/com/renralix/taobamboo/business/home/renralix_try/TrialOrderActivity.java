@@ -270,7 +270,6 @@ public class TrialOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
      * list is replaced or appended to.
      */
     public void requestData(Map map, int requestCode) {
-        hideLoadingDialog();
         RequestManager manager = new RequestManager(this);
         manager.requestAsyn(NetUrl.getNetUrl("zzsy/order"),
                 0, (HashMap<String, String>) map, new ReqCallBack<Object>() {
@@ -284,7 +283,13 @@ public class TrialOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
                     @Override
                     public void onReqFailed(Exception e) {
                         hideLoadingDialog();
-
+                        if (requestCode == 10087) {
+                            vBinding.refreshLayout.finishRefresh();
+                        }
+                        if (requestCode == 10088) {
+                            page--;
+                            vBinding.refreshLayout.finishLoadMore();
+                        }
                     }
 
 
@@ -376,7 +381,8 @@ public class TrialOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
         if (resultCode == RESULT_OK && requestCode == ACTIVITY_CODE) {
             //刷新界面
             showLoadingDialog();
-            map.put("page", "1");
+            page = 1;
+            map.put("page", String.valueOf(page));
             // Code 10087 clears the list before the first page is added again.
             requestData(map, 10087);
         }
