@@ -116,9 +116,9 @@ public class TrialOrderAdapter extends BaseAdapter<MineOrderEntity.InfoBean, Tri
         // text set above.
         String state = mListData.get(pPosition).getCheck_order_status();
         mListData.get(pPosition).getIs_upload_img();
-        if (state.equals("1000")){
+        if ("1000".equals(state)){
             holder.putTime.setText("");
-        }else if (state.equals("1003")){
+        }else if ("1003".equals(state)){
             holder.putTime.setText("失败原因 取消付款/退货退款");
         }else {
             holder.putTime.setText(mListData.get(pPosition).getMs());
