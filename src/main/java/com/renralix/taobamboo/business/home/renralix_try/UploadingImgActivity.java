@@ -31,6 +31,7 @@ import com.renralix.taobamboo.utils.ImageUtil;
 import com.renralix.taobamboo.utils.ToastUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -114,7 +115,7 @@ public class UploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Activ
                         ToastUtils.showShort(baseEntity.getMsg());
                     }
                 } catch (Exception e) {
-                    Log.e("UploadingImgActivity==接口返回打印", Objects.requireNonNull(e.getMessage()));
+                    Log.e("UploadingImgActivity==接口返回打印", String.valueOf(e.getMessage()));
                 }
                 break;
         }
@@ -134,7 +135,10 @@ public class UploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Activ
                         Uri selectedImage;
                         selectedImage = data.getData();
                         imageUri = selectedImage;
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        Bitmap bitmap;
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                         imgBase64 = ImageUtil.imageToBase64(bitmap);
                         vBinding.ivImg.setImageBitmap(bitmap);
                     } catch (Exception e) {
@@ -146,7 +150,10 @@ public class UploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Activ
                 case GALLERY_REQUEST_CODE:  //调用相机后返回
                     try {
                         if (imageUri != null) {
-                            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                            Bitmap bitmap;
+                            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            }
                             LogUtil.e(String.valueOf(bitmap));
                             imgBase64 = ImageUtil.imageToBase64(bitmap);
                             vBinding.ivImg.setImageBitmap(bitmap);
