@@ -108,6 +108,7 @@ public class DYSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeDy
     public void refresh() {
         super.refresh();
         mList.clear();
+        timesAdapter.notifyDataSetChanged();
         // Page counting restarts here. loadMore bumps i before sending, so the first load-more
         // after a refresh asks for page 2.
         i = 1;
@@ -143,6 +144,12 @@ public class DYSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeDy
 
     @Override
     public void onError(int typeId, Throwable error) {
+        hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        if (i > 1 && String.valueOf(i).equals(map.get("page"))) {
+            i--;
+        }
     }
 
     @Override
@@ -290,6 +297,7 @@ public class DYSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeDy
             // results are not shown while loading.
             mList.clear();
             timesAdapter.notifyDataSetChanged();
+            i = 1;
             // map is shared by all requests. All three keys are overwritten on every call, so no
             // value from the previous request is sent.
             map.put("keyword", search);
