@@ -120,7 +120,14 @@ public class JDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeJd
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-
+        hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        // Only a load-more moves the page past 1, so a failed one gives its page back.
+        if (page > 1) {
+            page = page - 1;
+        }
+        ToastUtils.showShort("请求失败");
     }
 
     private void setData(TbHomeHotEntity hotEntity) {
@@ -141,6 +148,7 @@ public class JDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityHomeJd
     public void refresh() {
         super.refresh();
         mList.clear();
+        timesAdapter.notifyDataSetChanged();
         page = 1;
         // Page 1 is sent with tag 10087, so onResponse finishes the refresh and clears the list
         // again before appending.
