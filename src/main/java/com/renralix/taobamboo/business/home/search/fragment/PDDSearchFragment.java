@@ -477,6 +477,7 @@ public class PDDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBb
             timesAdapter.notifyDataSetChanged();
             // Page 1 sends an empty list_id so the server starts a new listing. Later pages send
             // the list_id from the previous reply.
+            i = page;
             mPresenter.getData(12, inputText, sort,10086,page,page==1 ? "":listId);
         }
     }
@@ -490,6 +491,7 @@ public class PDDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBb
         @Override
         protected void convert(BaseViewHolder holder, HomeSearchTuiJianEntity.InfoBeanXXX.OneBean.InfoBean item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             holder.setText(R.id.tvText, item.getGoods_name());
             // Only the first three rows get a rank badge; later rows hide it.
             if (holder.getLayoutPosition() == 0) {
@@ -533,6 +535,7 @@ public class PDDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBb
         @Override
         protected void convert(BaseViewHolder holder, HomeSearchTuiJianEntity.InfoBeanXXX.TwoBean.InfoBeanX item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
                 ivImg.setImageResource(R.mipmap.icon_search_one);
@@ -572,6 +575,7 @@ public class PDDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBb
         @Override
         protected void convert(BaseViewHolder holder, HomeSearchTuiJianEntity.InfoBeanXXX.ThreeBean.InfoBeanX item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             LinearLayout llItem = holder.getView(R.id.llItem);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
@@ -612,6 +616,7 @@ public class PDDSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBb
         @Override
         protected void convert(BaseViewHolder holder, HomeSearchTuiJianEntity.InfoBeanXXX.FourBean.InfoBeanXX item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             LinearLayout llItem = holder.getView(R.id.llItem);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
