@@ -102,8 +102,8 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
      */
     String tb_sort = "tk_rate_des";
     /**
-     * Only loadMore advances this counter and only refresh resets it to 1. searchNetWork sends the
-     * page it is given and leaves the counter unchanged.
+     * Only loadMore advances this counter. refresh resets it to 1, and searchNetWork sets it to the
+     * page it is given.
      */
     int pageNumber = 1;
 
@@ -202,6 +202,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
     public void refresh() {
         super.refresh();
         mList.clear();
+        timesAdapter.notifyDataSetChanged();
         pageNumber = 1;
         map.put("page", String.valueOf(pageNumber));
         map.put("q", inputText);
@@ -481,6 +482,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
         @Override
         protected void convert(BaseViewHolder holder, final HomeSearchTuiJianEntity.InfoBeanXXX.OneBean.InfoBean item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
                 ivImg.setImageResource(R.mipmap.icon_search_one);
@@ -522,6 +524,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
         @Override
         protected void convert(BaseViewHolder holder, final HomeSearchTuiJianEntity.InfoBeanXXX.TwoBean.InfoBeanX item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
                 ivImg.setImageResource(R.mipmap.icon_search_one);
@@ -564,6 +567,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
         @Override
         protected void convert(BaseViewHolder holder, final HomeSearchTuiJianEntity.InfoBeanXXX.ThreeBean.InfoBeanX item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             LinearLayout llItem = holder.getView(R.id.llItem);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
@@ -606,6 +610,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
         @Override
         protected void convert(BaseViewHolder holder, final HomeSearchTuiJianEntity.InfoBeanXXX.FourBean.InfoBeanXX item) {
             ImageView ivImg = holder.getView(R.id.ivImg);
+            ivImg.setVisibility(View.VISIBLE);
             LinearLayout llItem = holder.getView(R.id.llItem);
             holder.setText(R.id.tvText, item.getGoods_name());
             if (holder.getLayoutPosition() == 0) {
@@ -710,7 +715,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
                     vBinding.lnProweroperatText4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_downward), null);
                     checkBox = "1";
                     sort = "price_desc";
-                    tb_sort = "price_desc";
+                    tb_sort = "price_des";
                 }
                 searchNetWork(1);
 
@@ -772,6 +777,7 @@ public class TbSearchFragment extends BaseMvpFragment2<HomeModel, ActivityPddBbs
         } else {
             mList.clear();
             timesAdapter.notifyDataSetChanged();
+            pageNumber = number;
             map.put("page", String.valueOf(number));
             map.put("q", inputText);
             map.put("sort", tb_sort);
