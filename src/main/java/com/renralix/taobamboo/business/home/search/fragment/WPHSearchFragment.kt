@@ -25,7 +25,7 @@ class WPHSearchFragment : BaseMvpFragment2<MineModel, WphFrSimpleCardBinding>() 
     var mList = arrayListOf<WPHHomeShopEntity.InfoBean>()
 
     /**
-     * Sent as "fieldName". The price, sales and discount tabs each set it.
+     * Sent as "fieldName". Each of the four sort tabs sets it.
      */
     var sortType = "COMMISSION" //综合  COMMISSION  价格PRICE  销量SALES  折扣DISCOUNT
 
@@ -67,6 +67,10 @@ class WPHSearchFragment : BaseMvpFragment2<MineModel, WphFrSimpleCardBinding>() 
 
     override fun onError(whichApi: Int, e: Throwable?) {
         hideLoadingDialog()
+        vBinding?.refreshLayout?.finishRefresh()
+        vBinding?.refreshLayout?.finishLoadMore()
+        // Only a load more leaves page above 1 when it is sent, so step back to the last loaded page.
+        if (page > 1) page--
     }
 
     override fun onResponse(whichApi: Int, vararg t: Any?) {
@@ -152,6 +156,7 @@ class WPHSearchFragment : BaseMvpFragment2<MineModel, WphFrSimpleCardBinding>() 
                     resources.getDrawable(R.mipmap.icon_out_select),
                     null
                 );
+                sortType = "COMMISSION"
                 // "0" becomes "1" with icon_top, and "1" becomes "0" with icon_downward.
                 checkBox = if (checkBox.equals("0")) {
                     vBinding!!.lnProweroperatText.setCompoundDrawablesWithIntrinsicBounds(
@@ -328,6 +333,7 @@ class WPHSearchFragment : BaseMvpFragment2<MineModel, WphFrSimpleCardBinding>() 
         page = 1
         showLoadingDialog();
         mList.clear()
+        if (::wphAdapter.isInitialized) wphAdapter.notifyDataSetChanged()
         map.put("fieldName", type);
         map.put("order", checkBox);
         map.put("page", page.toString());
@@ -355,6 +361,7 @@ class WPHSearchFragment : BaseMvpFragment2<MineModel, WphFrSimpleCardBinding>() 
         // list again and finish the refresh.
         page = 1
         mList.clear();
+        wphAdapter.notifyDataSetChanged()
         map.put("fieldName", sortType);
         map.put("order", checkBox);
         map.put("page", page.toString());
