@@ -95,6 +95,7 @@ public class BrandSquareActivity extends BaseMvpActivity2<HomeModel, ActivityHom
     @Override
     public void onError(int what, Throwable throwable) {
         hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -110,6 +111,7 @@ public class BrandSquareActivity extends BaseMvpActivity2<HomeModel, ActivityHom
                     // Clearing and finishing happen before the response code is checked, so a
                     // rejected refresh still stops the refresh indicator.
                     mList.clear();
+                    adapter.notifyDataSetChanged();
                     vBinding.refreshLayout.finishRefresh();
                 }
                 BrandSquareEntity bre = (BrandSquareEntity) results[0];
