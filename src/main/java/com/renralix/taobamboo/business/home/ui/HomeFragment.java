@@ -250,7 +250,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
                 int extent = vBinding.navRecview.computeHorizontalScrollExtent();               //正常情况下，控件的宽度或高度为Z （有些情况下，XYZ相加的和大于Y;两端到不了尽头）
                 // Maps the scroll offset to a fraction of the scrollable distance. For example,
                 // range 1500, extent 1000 and offset 250 give 250 / 500 = 0.5.
-                float detla = (float) ((offset * 1.0) / (maxScrollX - extent));
+                float detla = maxScrollX - extent > 0 ? (float) ((offset * 1.0) / (maxScrollX - extent)) : 0f;
                 // The line can move the indicator width minus its own width. For example, 60 - 20
                 // = 40, and at a fraction of 0.5 it is shifted by 20.
                 float maxShift = vBinding.rlIndicator.getWidth() - vBinding.mainLine.getWidth();
@@ -345,6 +345,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
     @Override
     public void onError(int requestCode, Throwable e) {
         hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -418,7 +419,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
                                 info.getApp_page_url(), info.getTitle(), info.getCat_id(), info.getAndroid_activity(), info.getShort_url(), info.getLb_type(), info.getCheck_beian());
                     } catch (Exception e) {
                         ToastUtils.showShortToast(getContext(), "数据异常602");
-                        Log.e("首页点击异常", Objects.requireNonNull(e.getMessage()));
+                        Log.e("首页点击异常", String.valueOf(e.getMessage()));
                     }
                 }
                 break;
