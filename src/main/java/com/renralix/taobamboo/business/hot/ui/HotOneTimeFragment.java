@@ -173,5 +173,10 @@ public class HotOneTimeFragment extends BaseMvpFragment2<HotModel, FragmentHotOn
     @Override
     public void onError(int requestCode, Throwable e) {
         hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 }
