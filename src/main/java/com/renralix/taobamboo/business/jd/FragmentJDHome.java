@@ -126,6 +126,7 @@ public class FragmentJDHome extends BaseMvpFragment2<CircleModel, ActivityJdHome
         // beanList is the list the like-adapter was built with, so it is cleared in place rather
         // than replaced. A new list would leave the adapter showing the old one.
         beanList.clear();
+        jdYouLikeAdapter.notifyDataSetChanged();
         mPresenter.getData(60001, 10087);
         mPresenter.getData(60002, "1", "1", 10086);
         // Tag 10087 lets this response end the refresh animation. 60001 also uses 10087, so
