@@ -27,6 +27,7 @@ public class JDFragmentTable extends BaseMvpFragment2<CircleModel, JdFrSimpleCar
     private List<TbHomeHotEntity.InfoBean> daysBeans = new ArrayList<>();
     private List<TbRecommendEntity.InfoBean> info;
     private int page = 1;
+    private boolean loadingMore;
 
     public static JDFragmentTable getInstance(String id) {
         JDFragmentTable sf = new JDFragmentTable();
@@ -78,6 +79,7 @@ public class JDFragmentTable extends BaseMvpFragment2<CircleModel, JdFrSimpleCar
         // The page goes up before the request. After the first load page is 1, so the first
         // load-more asks for page 2.
         page++;
+        loadingMore = true;
         mPresenter.getData(60003, "2", page + "", catId, 10088);
     }
 
@@ -103,8 +105,11 @@ public class JDFragmentTable extends BaseMvpFragment2<CircleModel, JdFrSimpleCar
             vBinding.refreshLayout.finishRefresh();
 
         } else if (what == 10088) {
+            loadingMore = false;
             vBinding.refreshLayout.finishLoadMore();
         }
+        if (what == 10086 || what == 10087)
+            jdYouLikeAdapter.notifyDataSetChanged();
 
         switch (modeType) {
             case 60003:
@@ -125,6 +130,12 @@ public class JDFragmentTable extends BaseMvpFragment2<CircleModel, JdFrSimpleCar
 
     @Override
     public void onError(int modeType, Throwable result) {
-
+        hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 }
