@@ -110,7 +110,9 @@ public class JDHUiChangActivity extends BaseMvpActivity2<CircleModel, ActivityTb
         List<TbHomeHotEntity.InfoBean> list = model.getInfo();
         // Items are appended and never cleared, because the list is requested only once, in
         // initData.
-        mList.addAll(list);
+        if (list != null) {
+            mList.addAll(list);
+        }
         timesAdapter.notifyDataSetChanged();
     }
 
@@ -151,12 +153,14 @@ public class JDHUiChangActivity extends BaseMvpActivity2<CircleModel, ActivityTb
 
         } catch (Exception e) {
             // Any exception while opening the page is logged here and not passed on.
-            Log.e("goShop", Objects.requireNonNull(e.getMessage()));
+            Log.e("goShop", String.valueOf(e.getMessage()));
         }
     }
 
     @Override
     public void onError(int modeType, Throwable result) {
-
+        if (modeType == 600035) {
+            hideLoadingDialog();
+        }
     }
 }
