@@ -86,6 +86,13 @@ public class JDHotListActivity extends BaseMvpActivity2<CircleModel, ActivityJdH
                     }
 
                     setHotData(mList, (int) results[1]);//设置热销信息
+                } else {
+                    vBinding.refreshLayout.finishRefresh();
+                    vBinding.refreshLayout.finishLoadMore();
+                    // A failed load-more gives its page back so the next load-more asks for it again.
+                    if ((int) results[1] == 10088) {
+                        page--;
+                    }
                 }
                 break;
         }
@@ -124,6 +131,9 @@ public class JDHotListActivity extends BaseMvpActivity2<CircleModel, ActivityJdH
 
     @Override
     public void onError(int modeType, Throwable result) {
-
+        // Only a load-more leaves the page above 1, so it gives that page back here.
+        if (modeType == 60002 && page > 1) {
+            page--;
+        }
     }
 }
