@@ -25,12 +25,15 @@ public class MineMessageInfoAdapter extends BaseQuickAdapter<MineEarningsHistory
         // The date row is hidden when UtilWant.isNull reports day_date as empty.
         if (!UtilWant.isNull(item.getDay_date())){
             helper.setText(R.id.tvDateTime, item.getDay_date());
+            helper.getView(R.id.tvDateTime).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.tvDateTime).setVisibility(View.GONE);
         }
-        // tvMy is written only when day_ss is non-null and non-empty.
+        // tvMy shows day_ss when it is non-null and non-empty, and is cleared otherwise.
         if (item.getDay_ss()!=null&&!item.getDay_ss().equals("")){
             helper.setText(R.id.tvMy,item.getDay_ss());
+        }else {
+            helper.setText(R.id.tvMy, "");
         }
 
         // An order_num of "0" shows llMy and hides llHim. Any other value, such as "2", does the
