@@ -90,7 +90,8 @@ public class OpenSdkActivity extends BaseMvpActivity2<HomeModel, ActivityAgreeme
 
             // Example: "...duo_coupon_landing.html?goods_sign=abc&pid=1" gives str
             // "goods_sign=abc&pid=1" and the map {goods_sign=abc}.
-            String str = link.split("\\?")[1];
+            String[] parts = link.split("\\?", 2);
+            String str = parts.length > 1 ? parts[1] : "";
             Log.e("fourMataString-str", str);
 
             String strs[] = str.split("&");
@@ -98,7 +99,7 @@ public class OpenSdkActivity extends BaseMvpActivity2<HomeModel, ActivityAgreeme
                 String[] strs2 = strs[i].split("=");
                 // Only the goods_sign key is kept. If it appears twice, the last value wins.
                 if (strs2[0].equals("goods_sign")) {
-                    map.put(strs2[0], strs2[1]);
+                    map.put(strs2[0], strs2.length > 1 ? strs2[1] : "");
                 }
             }
             goods_sign = map.get("goods_sign");
@@ -134,7 +135,7 @@ public class OpenSdkActivity extends BaseMvpActivity2<HomeModel, ActivityAgreeme
 
             HomeSearchEntity bean = (HomeSearchEntity) obj[0];
 
-            if (bean.getCode() == NetConfig.SUCCESS) {
+            if (bean.getCode() == NetConfig.SUCCESS && !bean.getInfo().isEmpty()) {
 
                 // Only the first result's zs_duo_id is used; it is forwarded together with
                 // goods_sign.
