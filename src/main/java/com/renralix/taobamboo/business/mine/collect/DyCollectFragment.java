@@ -104,10 +104,10 @@ public class DyCollectFragment extends BaseMvpFragment2<MineModel, ActivityColle
             // load or search, 10087 for refresh and 10088 for load more.
             int type = (int) msg[1];
             switch (type) {
-                // The old items are cleared here, and the adapter is notified once the new page is
-                // added.
+                // The old items are cleared here, and the adapter is notified at once.
                 case 10086:
                     modelList.clear();
+                    timesAdapter.notifyDataSetChanged();
                     break;
                 case 10087:
                     //结束刷新
@@ -152,7 +152,7 @@ public class DyCollectFragment extends BaseMvpFragment2<MineModel, ActivityColle
             if (!UtilWant.isLogin()) {
                 Intent intent;
                 // 1为榜单链接跳转
-                if (modelList.get(position).getXq_type().equals("1")) {
+                if ("1".equals(modelList.get(position).getXq_type())) {
                     intent = new Intent(getActivity(), DyRankingShopInfoActivity.class);
                 } else {
                     intent = new Intent(getActivity(), DyShopInfoActivity.class);
@@ -164,11 +164,12 @@ public class DyCollectFragment extends BaseMvpFragment2<MineModel, ActivityColle
                 startActivity(new Intent(getContext(), BBLoginActivity.class));
             }
         } catch (Exception e) {
-            Log.e("DyCollectActivity", e.getMessage());
+            Log.e("DyCollectActivity", "onItemClick", e);
         }
     }
 
     public void searchNetWork(String etSearchS) {
+        page = 1;
         showLoadingDialog();
         mPresenter.getData(700071, etSearchS, 10086, String.valueOf(1));
     }
@@ -178,6 +179,7 @@ public class DyCollectFragment extends BaseMvpFragment2<MineModel, ActivityColle
         // toast.
         if (view.getId() == R.id.search_commit) {
             modelList.clear();
+            timesAdapter.notifyDataSetChanged();
             String etSearchS = vBinding.etSearch.getText().toString().trim();
             if (!UtilWant.isNull(etSearchS)) {
                 searchNetWork(etSearchS);
