@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class JDCollectFragment extends BaseMvpFragment2<MineModel, FragmentCollectPddBinding> implements BaseAdapter.OnItemClickListener {
     ArrayList<TbHomeHotEntity.InfoBean> modelList = new ArrayList<>();
     private DyCollectAdapter timesAdapter;
-    /** One-based page number, sent as a string; refresh resets it, loadMore increments it first. */
+    /** One-based page number, sent as a string; refresh resets it, loadMore requests the next one and advances it on success. */
     int page = 1;
 
     @Override
@@ -68,8 +68,7 @@ public class JDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     @Override
     public void loadMore() {
         super.loadMore();
-        page++;
-        mPresenter.getData(600021, vBinding.etSearch.getText().toString().trim(), 10088, String.valueOf(page));
+        mPresenter.getData(600021, vBinding.etSearch.getText().toString().trim(), 10088, String.valueOf(page + 1));
     }
 
     @Override
@@ -80,6 +79,10 @@ public class JDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     @Override
     public void onError(int code, Throwable msg) {
         hideLoadingDialog();
+        if (code == 600021) {
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -99,6 +102,9 @@ public class JDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
         }
         TbHomeHotEntity entity = (TbHomeHotEntity) msg[0];
         if (entity.getCode() == NetConfig.SUCCESS) {
+            if (type == 10088) {
+                page++;
+            }
             if (!UtilWant.isNull(entity.getInfo())) {
                 modelList.addAll(entity.getInfo());
             }
