@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class PDDCollectFragment extends BaseMvpFragment2<MineModel, FragmentCollectPddBinding> implements BaseAdapter.OnItemClickListener {
     ArrayList<PDDCollectEntity.InfoBean> modelList = new ArrayList<>();
     private PDDCollectAdapter timesAdapter;
-    /** One-based page number, sent as a string; refresh resets it, loadMore increments it first. */
+    /** One-based page number, sent as a string; refresh resets it, loadMore requests the next one and its reply advances it. */
     int page = 1;
 
     @Override
@@ -59,8 +59,7 @@ public class PDDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColl
     @Override
     public void loadMore() {
         super.loadMore();
-        page++;
-        mPresenter.getData(43, vBinding.etSearch.getText().toString().trim(), 10088, String.valueOf(page));
+        mPresenter.getData(43, vBinding.etSearch.getText().toString().trim(), 10088, String.valueOf(page + 1));
     }
 
     @Override
@@ -71,6 +70,10 @@ public class PDDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColl
     @Override
     public void onError(int code, Throwable msg) {
         hideLoadingDialog();
+        if (code == 43) {
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -81,6 +84,7 @@ public class PDDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColl
         }
         int type = (int) msg[1];
         if (type == 10088) {
+            page++;
             vBinding.refreshLayout.finishLoadMore();
         } else {
             modelList.clear();
