@@ -129,12 +129,15 @@ public class TBCollectAdapter extends BaseAdapter<TBEnshrineEntity.InfoBean, TBC
                 holder.hotYongjinRl.setVisibility(View.GONE);
                 holder.qianGou.setVisibility(View.VISIBLE);
             }
-            // Reports pPosition as captured at bind time, so the position is only current after
-            // the row is rebound.
+            // Reads getAdapterPosition() at tap time, so earlier removals are reflected without a
+            // rebind. A tap while the row is being removed (-1) is ignored.
             holder.timesItemRl.setOnClickListener(new CustomClickListener() {
                 @Override
                 public void click(View view) {
-                    mOnItemClickListener.onItemClick(pPosition);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != -1) {
+                        mOnItemClickListener.onItemClick(pos);
+                    }
                 }
             });
 
