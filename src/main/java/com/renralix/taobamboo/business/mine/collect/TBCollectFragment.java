@@ -35,6 +35,7 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
      * loadMore after a refresh sends "3".
      */
     int page = 1;
+    private String keyword = "";
 
     @Override
     public void initView() {
@@ -77,6 +78,7 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     public void refresh() {
         super.refresh();
         page = 1;
+        keyword = "";
         mPresenter.getData(5017, "", 10087, String.valueOf(page));
     }
 
@@ -84,7 +86,7 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     public void loadMore() {
         super.loadMore();
         page++;
-        mPresenter.getData(5017, "", 10088, String.valueOf(page));
+        mPresenter.getData(5017, keyword, 10088, String.valueOf(page));
     }
 
     @Override
@@ -95,6 +97,11 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     @Override
     public void onError(int requestCode, Throwable arg1) {
         hideLoadingDialog();
+        if (requestCode == 5017) {
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+            if (page > 1) page--;
+        }
     }
 
     @Override
@@ -129,6 +136,7 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
                 // A non-success code leaves the list as cleared or kept above and only shows the
                 // server message.
                 ToastUtils.showShort(entity.getMsg());
+                timesAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -163,6 +171,7 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
                 // The list is cleared here, even for an empty keyword, because the search reply
                 // uses tag 10088, which does not clear.
                 modelList.clear();
+                timesAdapter.notifyDataSetChanged();
                 String etSearch = vBinding.etSearch.getText().toString().trim();
                 if (!UtilWant.isNull(etSearch)) {
                     searchNetWork(etSearch);
@@ -175,6 +184,8 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
 
     public void searchNetWork(String etSearch) {
         showLoadingDialog();
+        keyword = etSearch;
+        page = 1;
         mPresenter.getData(5017, etSearch, 10088, String.valueOf(1));
     }
 }
