@@ -25,8 +25,17 @@ class WPHCollectFragment : BaseMvpFragment2<MineModel, FragmentCollectJdBinding>
      * posting.
      */
     var map : HashMap<String, String> = HashMap()
+    private var loadingMore = false
     override fun onError(whichApi: Int, e: Throwable?) {
         hideLoadingDialog()
+        if (whichApi == 9000031) {
+            vBinding!!.refreshLayout.finishRefresh()
+            vBinding!!.refreshLayout.finishLoadMore()
+            if (loadingMore) {
+                loadingMore = false
+                page--
+            }
+        }
     }
     /**
      * Tags 10086 and 10087 empty the list before the body is parsed, so an error code or empty
@@ -42,7 +51,8 @@ class WPHCollectFragment : BaseMvpFragment2<MineModel, FragmentCollectJdBinding>
                 mList.clear()
                 adapter.notifyDataSetChanged()
                 vBinding!!.refreshLayout.finishRefresh()}
-            10088 ->{vBinding!!.refreshLayout.finishLoadMore()}
+            10088 ->{loadingMore = false
+                vBinding!!.refreshLayout.finishLoadMore()}
         }
         when(whichApi){
             9000031 ->{val bean = GsonUnit.fromJson(t[0],WPHCollectEntity::class.java)
@@ -106,6 +116,7 @@ class WPHCollectFragment : BaseMvpFragment2<MineModel, FragmentCollectJdBinding>
     override fun loadMore() {
         // Incremented before posting, so the first load more after a refresh asks for page 2.
         page++
+        loadingMore = true
         map.put("keyword",vBinding!!.etSearch.text.toString())
         map.put("page",page.toString())
         getModel()!!.postRequest(9000031, this, context, "vip/vip-goods-favorite-list", map, 10088)
