@@ -101,6 +101,7 @@ public class EarningsHistoryActivity extends BaseMvpActivity2<EarningsModel, Act
                                           int dayOfMonth) {
                         // 此处得到选择的时间
                         mlist.clear();
+                        adapter.notifyDataSetChanged();
                         // DatePicker months are zero-based, hence the +1. For example, March gives
                         // monthOfYear 2 and is sent as 3. Month and day are not zero-padded, so
                         // day 5 is sent as "5".
@@ -117,6 +118,7 @@ public class EarningsHistoryActivity extends BaseMvpActivity2<EarningsModel, Act
                                           int dayOfMonth) {
                         // 此处得到选择的时间
                         mlist.clear();
+                        adapter.notifyDataSetChanged();
                         // Same month shift as above. The day is dropped and only year and month
                         // are sent.
                         mPresenter.getData(49172, type, year + "-" + (monthOfYear + 1));
