@@ -160,7 +160,7 @@ public class EarningsInfoActivity extends BaseMvpActivity2<EarningsModel, Activi
                     };
                     // The day column is hidden before show() so the dialog opens as a year and
                     // month picker.
-                    hide(mDatePickerDialog.getDatePicker(), false);//隐藏DatePickerDialog的日视图
+                    hide(mDatePickerDialog.getDatePicker(), true);//隐藏DatePickerDialog的日视图
                     mDatePickerDialog.show();
                 }
 
