@@ -61,8 +61,7 @@ public class PddAndTbBalanceActivity extends BaseMvpActivity2<MineModel, Activit
 
     @Override
     public void loadMore() {
-        page += 1;
-        mPresenter.getData(40962, moneyType, page, 10088);
+        mPresenter.getData(40962, moneyType, page + 1, 10088);
     }
 
     @Override
@@ -100,6 +99,7 @@ public class PddAndTbBalanceActivity extends BaseMvpActivity2<MineModel, Activit
     public void onResponse(int requestCode, Object[] response) {
         hideLoadingDialog();
         if ((int) response[1] == 10088) {
+            page += 1;
             vBinding.refreshLayout.finishLoadMore();
         } else {
             mlist.clear();
