@@ -74,6 +74,7 @@ public class SalesReturnActivity  extends BaseMvpActivity2<MineModel, ActivitySa
     @Override
     public void onError(int what, Throwable t) {
         hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -82,6 +83,7 @@ public class SalesReturnActivity  extends BaseMvpActivity2<MineModel, ActivitySa
 
         if((int) result[1] == 10087) {
             mlist.clear();
+            adapter.notifyDataSetChanged();
             vBinding.refreshLayout.finishRefresh();
         } else {
             vBinding.refreshLayout.finishLoadMore();
