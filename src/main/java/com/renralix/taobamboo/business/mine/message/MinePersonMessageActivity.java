@@ -26,6 +26,10 @@ public class MinePersonMessageActivity extends BaseMvpActivity2<MineModel, Activ
     private MineMessageInfoAdapter adapter;
     private List<MineEarningsHistoryEntity.InfoBean> mlist = new ArrayList<>();
     private LinearLayoutManager mManager;
+    private final String mDefaultPulling = ClassicsHeader.REFRESH_HEADER_PULLING;
+    private final String mDefaultRefreshing = ClassicsHeader.REFRESH_HEADER_REFRESHING;
+    private final String mDefaultFinish = ClassicsHeader.REFRESH_HEADER_FINISH;
+    private final String mDefaultRelease = ClassicsHeader.REFRESH_HEADER_RELEASE;
 
 
     @Override
@@ -37,10 +41,10 @@ public class MinePersonMessageActivity extends BaseMvpActivity2<MineModel, Activ
                 .init();
         // 创建ClassicsHeader
         ClassicsHeader header = new ClassicsHeader(this);
-        // These are static fields, so the texts apply to every ClassicsHeader in the process, not
-        // only this one.
+        // These are static fields, so the texts apply to every ClassicsHeader in the process; they
+        // are restored while this screen is paused.
         ClassicsHeader.REFRESH_HEADER_PULLING = "下拉可以加载";
-        ClassicsHeader.REFRESH_HEADER_REFRESHING = "释放立即加载";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "正在加载...";
         ClassicsHeader.REFRESH_HEADER_FINISH = "加载完成";
         ClassicsHeader.REFRESH_HEADER_RELEASE = "释放立即加载";
 
@@ -126,5 +130,19 @@ public class MinePersonMessageActivity extends BaseMvpActivity2<MineModel, Activ
     @Override
     protected void onResume() {
         super.onResume();
+        setHeaderTexts("下拉可以加载", "正在加载...", "加载完成", "释放立即加载");
+    }
+
+    @Override
+    protected void onPause() {
+        setHeaderTexts(mDefaultPulling, mDefaultRefreshing, mDefaultFinish, mDefaultRelease);
+        super.onPause();
+    }
+
+    private void setHeaderTexts(String pulling, String refreshing, String finish, String release) {
+        ClassicsHeader.REFRESH_HEADER_PULLING = pulling;
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = refreshing;
+        ClassicsHeader.REFRESH_HEADER_FINISH = finish;
+        ClassicsHeader.REFRESH_HEADER_RELEASE = release;
     }
 }
