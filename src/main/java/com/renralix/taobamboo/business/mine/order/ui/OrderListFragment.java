@@ -163,6 +163,7 @@ public abstract class OrderListFragment extends BaseMvpFragment<OrderModel> impl
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                if (reqCode == 10088) page--;
                 if (getView() != null) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
