@@ -133,6 +133,7 @@ public class JYMOrderActivity extends BaseMvpActivity2<OrderModel, ActivityJymOr
                     jymOrderAdapter = new MineJYMOrderAdapter(getActivity(), modelList, 2);
                 }
                 vBinding.recyclerView.setAdapter(jymOrderAdapter);
+                jymOrderAdapter.setOnItemClickListener(JYMOrderActivity.this);
                 jymOrderAdapter.notifyDataSetChanged();
             }
         });
@@ -218,8 +219,8 @@ public class JYMOrderActivity extends BaseMvpActivity2<OrderModel, ActivityJymOr
         map.put("order_type", String.valueOf(type));
         map.put("page", String.valueOf(page));
         // Runs on every resume, including the first. It rebuilds the query from the current inputs
-        // and reloads page 1, sending subsidy_type "100" while keeping the field as it was.
-        map.put("subsidy_type", "100");
+        // and reloads page 1, sending the current subsidy_type field.
+        map.put("subsidy_type", subsidy_type);
         requestData(map, 10086);
     }
 
@@ -297,7 +298,7 @@ public class JYMOrderActivity extends BaseMvpActivity2<OrderModel, ActivityJymOr
                 order_status = "100";
                 map.put("order_status", "100");
                 modelList.clear();
-                page++;
+                page = 1;
                 vBinding.tvConfirm.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 vBinding.tvFailure.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 vBinding.tvPaymentHasBeen.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -407,6 +408,13 @@ public class JYMOrderActivity extends BaseMvpActivity2<OrderModel, ActivityJymOr
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                if (requestCode == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                }
+                if (requestCode == 10088) {
+                    vBinding.refreshLayout.finishLoadMore();
+                    page--;
+                }
             }
         });
     }
