@@ -58,8 +58,7 @@ public class TuiHuoOrderSSJL extends BaseMvpActivity<MineModel> {
 
     @Override
     public void loadMore() {
-        page++;
-        mPresenter.getData(49204, String.valueOf(page), 10088);
+        mPresenter.getData(49204, String.valueOf(page + 1), 10088);
     }
 
     @Override
@@ -78,6 +77,7 @@ public class TuiHuoOrderSSJL extends BaseMvpActivity<MineModel> {
         if ((Integer) t[1] != 10088) data.clear();
         if (entity.getCode() == NetConfig.SUCCESS && entity.getInfo() != null) {
             data.addAll(entity.getInfo());
+            if ((Integer) t[1] == 10088) page++;
         } else if (entity.getCode() != NetConfig.SUCCESS) {
             showToast(entity.getMsg());
         }
