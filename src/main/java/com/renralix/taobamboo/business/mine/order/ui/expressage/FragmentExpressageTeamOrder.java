@@ -342,6 +342,7 @@ public class FragmentExpressageTeamOrder extends BaseMvpFragment2<OrderModel, Ac
         super.refresh();
 
         modelList.clear();
+        mMineTbOrderAdapter.notifyDataSetChanged();
 
         page = 1;
         String start_date = vBinding.startDate.getText().toString();
@@ -393,19 +394,33 @@ public class FragmentExpressageTeamOrder extends BaseMvpFragment2<OrderModel, Ac
             public void onReqSuccess(Object result) {
                 try {
                     // The dialog is hidden before parsing, so a parse or form error still
-                    // dismisses it. The catch below drops that error.
+                    // dismisses it. The catch below ends the refresh or load more.
                     hideLoadingDialog();
                     DyTryOrderEntity beans = GsonUnit.fromJson(result, DyTryOrderEntity.class);
                     initForm(beans, reqCode);
                 } catch (Exception e) {
+                    finishFailedRequest(reqCode);
                 }
             }
 
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                finishFailedRequest(reqCode);
             }
         });
+    }
+
+    private void finishFailedRequest(int reqCode) {
+        mMineTbOrderAdapter.notifyDataSetChanged();
+        // A reply that comes after the page is gone has no refresh layout left to finish.
+        if (vBinding == null) return;
+        if (reqCode == 10087) {
+            vBinding.refreshLayout.finishRefresh();
+        } else if (reqCode == 10088) {
+            page--;
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     /**
@@ -440,6 +455,8 @@ public class FragmentExpressageTeamOrder extends BaseMvpFragment2<OrderModel, Ac
                 mMineTbOrderAdapter.notifyDataSetChanged();
                 vBinding.refreshLayout.finishLoadMore();
             }
+        } else {
+            finishFailedRequest(reqCode);
         }
     }
 }
