@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
@@ -20,7 +21,8 @@ import java.nio.charset.StandardCharsets;
  * server reaches the robot through this phone. Stopping the service closes the link.
  */
 public class MyService extends Service {
-    private Socket socket;
+    private volatile Socket socket;
+    private volatile boolean destroyed;
     private Thread thread;
 
     @Override
@@ -31,7 +33,7 @@ public class MyService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String server = ShareUtils.getString("server", "");
-        if (thread == null && server.matches(".+:\\d+")) {
+        if ((thread == null || !thread.isAlive()) && server.matches(".+:\\d+")) {
             int i = server.lastIndexOf(':');
             String host = server.substring(0, i);
             int port = Integer.parseInt(server.substring(i + 1));
@@ -42,8 +44,10 @@ public class MyService extends Service {
     }
 
     private void echo(String host, int port) {
-        try (Socket s = new Socket(host, port)) {
+        try (Socket s = new Socket()) {
             socket = s;
+            if (destroyed) return;
+            s.connect(new InetSocketAddress(host, port));
             BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
             OutputStream out = s.getOutputStream();
             String line;
@@ -59,6 +63,7 @@ public class MyService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         try {
             if (socket != null) socket.close();
         } catch (IOException ignored) {
