@@ -92,6 +92,7 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
     Intent intentService;
     String[] imgUrlParts;
     LoadingDialogWithContent mDialog;
+    private CountDownTimer timer;
 
     /**
      * device_id starts from the intent's robot and is replaced by the 49116 and 491117 replies.
@@ -157,6 +158,9 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
                     robotEntity.setDevice_id("");
                     Log.e("device_id", robotEntity.getDevice_id());
                 }
+                if (UtilWant.isNull(device_id)) {
+                    device_id = "";
+                }
                 // If an ip was already fetched on this screen, the parameters are submitted
                 // directly. Otherwise the ip is fetched first and the submit happens in the 49112
                 // handler.
@@ -208,6 +212,9 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
     public void onError(int what, Throwable e) {
         super.onError(what, e);
         hideLoadingDialog();
+        if (what == 49116 && mDialog != null) {
+            mDialog.dismiss();
+        }
     }
 
     @Override
@@ -442,23 +449,26 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
             // The three boxes act as one choice: a click unchecks the other two and sends that
             // box's code.
             case R.id.cb_1:
+                cb1.setChecked(true);
                 cb2.setChecked(false);
                 cb3.setChecked(false);
                 mPresenter.getData(491112, yfd_id, "2");//单向接收
                 break;
             case R.id.cb_2:
+                cb2.setChecked(true);
                 cb1.setChecked(false);
                 cb3.setChecked(false);
                 mPresenter.getData(491112, yfd_id, "1");//接收发送
                 break;
             case R.id.cb_3:
+                cb3.setChecked(true);
                 cb1.setChecked(false);
                 cb2.setChecked(false);
                 mPresenter.getData(491112, yfd_id, "0");//拒绝接收
                 break;
             case R.id.tv_exit:
                 if (UtilWant.isNull(device_id)) {
-                    robotEntity.setDevice_id("");
+                    device_id = "";
                 }
                 mPresenter.getData(491115, device_id, yfd_id);
                 break;
@@ -476,7 +486,7 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
     }
 
     public void initShape(String url) {
-        // Saving happens only on API 23 and above; on older versions this method does nothing.
+        // Below API 23 the permission is granted at install, so the photo is saved directly.
         // Without write permission only the permission dialog is shown.
         if (Build.VERSION.SDK_INT >= 23) {
             int checkCallPhonePermission = ContextCompat.checkSelfPermission(MainApplication.getInstance(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -485,6 +495,8 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
             } else {
                 SaveNetPhotoUtils.savePhoto(this, url);
             }
+        } else {
+            SaveNetPhotoUtils.savePhoto(this, url);
         }
     }
 
@@ -516,10 +528,14 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
                 break;
         }
 
+        file.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
 
         // The scan broadcast makes the new file visible to gallery apps without a full media
         // rescan.
@@ -537,10 +553,14 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
         // Unlike the one-argument version, this always uses DCIM/Camera/, and an existing file
         // with the same name is overwritten.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
+        file.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
 
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(file));
@@ -552,10 +572,18 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void Time() {
         // One 2000 ms interval equal to the total fires onFinish about two seconds after the
         // service was started. onTick only logs the remaining time.
-        CountDownTimer timer = new CountDownTimer(2000, 2000) {
+        timer = new CountDownTimer(2000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 final long[] time = new long[1];
