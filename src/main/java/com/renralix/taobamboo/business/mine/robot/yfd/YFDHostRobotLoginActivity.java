@@ -255,6 +255,7 @@ public class YFDHostRobotLoginActivity extends BaseMvpActivity2<RobotModel, Acti
                     } else {
                         if (list.size() < 4) {
                             vBinding.ivZhanKai.setVisibility(View.GONE);
+                            vBinding.ivShouQi.setVisibility(View.GONE);
                             groupAdapter = new YFDRobotGroupAdapter(YFDHostRobotLoginActivity.this, list);
                             vBinding.recycler.setAdapter(groupAdapter);
                             groupAdapter.setAdapterClick(YFDHostRobotLoginActivity.this);
