@@ -165,7 +165,8 @@ public class YFDMessagePreviewActivity extends BaseMvpActivity2<RobotModel, Acti
 
     @Override
     public void onError(int what, Throwable e) {
-
+        hideLoadingDialog();
+        ToastUtils.showShortToast("网络连接失败");
     }
 
     /**
