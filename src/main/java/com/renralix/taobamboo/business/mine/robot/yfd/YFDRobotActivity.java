@@ -103,7 +103,9 @@ public class YFDRobotActivity extends BaseMvpActivity2<MineModel, ActivityYfdMin
 
     @Override
     public void onError(int what, Throwable e) {
+        vBinding.refreshLayout.finishRefresh();
         hideLoadingDialog();
+        ToastUtils.showShort("请求失败，请稍后重试");
     }
 
     @Override
