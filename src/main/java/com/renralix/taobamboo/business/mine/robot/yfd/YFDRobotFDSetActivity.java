@@ -139,7 +139,7 @@ public class YFDRobotFDSetActivity extends BaseMvpActivity2<RobotModel, Activity
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        hideLoadingDialog();
     }
 
     @Override
@@ -194,6 +194,7 @@ public class YFDRobotFDSetActivity extends BaseMvpActivity2<RobotModel, Activity
                     } else {
                         if (list.size() < 4) {
                             vBinding.ivZhanKai.setVisibility(View.GONE);
+                            vBinding.ivShouQi.setVisibility(View.GONE);
                             groupAdapter = new YFDRobotGroupAdapter(this, list);
                             vBinding.recycler.setAdapter(groupAdapter);
                             groupAdapter.setAdapterClick(this);
