@@ -219,7 +219,9 @@ public class YFDRobotPYQActivity extends BaseMvpActivity2<RobotModel, ActivityYf
 
     private void initFQData(List<CheckBoxEntity.InfoBean> info) {
         FQList.clear();
-        FQList.addAll(info);
+        if (info != null) {
+            FQList.addAll(info);
+        }
 
         adapter.notifyDataSetChanged();
     }
