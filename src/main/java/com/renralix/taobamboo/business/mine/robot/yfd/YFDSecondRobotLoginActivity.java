@@ -111,7 +111,7 @@ public class YFDSecondRobotLoginActivity extends BaseMvpActivity2<RobotModel, Ac
             no_off = 0;
             // subList is a view over list. That is why 49117 builds a new adapter every time it
             // refills list.
-            groupAdapter = new YFDRobotGroupAdapter(this, list.subList(0, 3));
+            groupAdapter = new YFDRobotGroupAdapter(this, list.subList(0, Math.min(3, list.size())));
             vBinding.recycler.setAdapter(groupAdapter);
             groupAdapter.setAdapterClick(this);
             groupAdapter.notifyDataSetChanged();
