@@ -151,11 +151,11 @@ public class YFDSetQunMesActivity extends BaseMvpActivity2<RobotModel, ActivityY
         vBinding.ivOk.setOnClickListener(v -> {
 
             int index = qunAdapter.getIndex();
-            int index2 = getQunAdapter.getIndex();
+            int index2 = getQunAdapter == null ? -1 : getQunAdapter.getIndex();
 
             // Both a target group and a source entry must be chosen; -1 means no tap has been made
-            // since that adapter was created.
-            if (qunAdapter.getIndex() == -1 || getQunAdapter.getIndex() == -1) {
+            // since that adapter was created, or the source list has not loaded yet.
+            if (index == -1 || index2 == -1) {
                 ToastUtils.showShortToast("请选择要修改的群或选择要同步的源头群");
                 return;
             }
@@ -323,7 +323,8 @@ public class YFDSetQunMesActivity extends BaseMvpActivity2<RobotModel, ActivityY
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        hideLoadingDialog();
+        ToastUtils.showShortToast("网络异常，请稍后重试");
     }
 
     public void requestData(Map params, int requestCode) {
