@@ -55,6 +55,8 @@ public class YFDRobotAdapter extends BaseAdapter<RobotEntity.InfoBean, YFDRobotA
         RobotEntity.InfoBean bean = mListData.get(pPosition);
         if (!UtilWant.isNull(mListData.get(pPosition).getHeadurl())) {
             Glide.with(mContext).load(mListData.get(pPosition).getHeadurl()).into(holder.hotImage);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.hotImage);
         }
         if (!UtilWant.isNull(bean.getNickname())) {
             holder.hotTitle.setText(bean.getNickname());
