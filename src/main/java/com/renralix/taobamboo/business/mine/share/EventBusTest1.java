@@ -12,6 +12,8 @@ import com.renralix.taobamboo.utils.verticalbanner.VerticalBannerView;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class EventBusTest1 extends Activity {
 
@@ -19,6 +21,7 @@ public class EventBusTest1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
+        EventBus.getDefault().register(this);
 
 
 
@@ -57,6 +60,7 @@ public class EventBusTest1 extends Activity {
     /**
      * Handler for FirstEvent. It logs the message text and shows it in a long toast.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FirstEvent event) {
         String msg = "onEventMainThread收到了消息：" + event.getMsg();
         Log.d("harvic", msg);
