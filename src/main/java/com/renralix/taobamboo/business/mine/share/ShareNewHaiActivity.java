@@ -85,7 +85,7 @@ public class ShareNewHaiActivity extends BaseMvpActivity2<MineModel, ActivitySha
      */
     String share_url;
     String xcx_share_url,xcx_id,xcx_share_url_lock;
-    Bitmap bitmap;
+    volatile Bitmap bitmap;
     /**
      * Dispatches on the code given to getData. obj[0] holds the parsed entity for that code.
      */
@@ -102,14 +102,14 @@ public class ShareNewHaiActivity extends BaseMvpActivity2<MineModel, ActivitySha
                     xcx_share_url_lock = shareNewHaiEntity.getInfo().getShare_arr().getXcx_share_url_lock();
                     share_url = shareNewHaiEntity.getInfo().getShare_arr().getShare_url();
                     // Starts a background download. The bitmap field is replaced when that thread
-                    // finishes, not at this assignment.
-                    bitmap = returnBitMap(share_url);
+                    // finishes.
+                    returnBitMap(share_url);
                 }
                 break;
             case 48022:
                 ShareNewHaiUrlEntity shareNewHaiUrlEntity = (ShareNewHaiUrlEntity) obj[0];
                 if (UtilWant.interCodeAndMsg(this,shareNewHaiUrlEntity.getCode(),shareNewHaiUrlEntity.getMsg())){
-                    bitmap = returnBitMap(shareNewHaiUrlEntity.getInfo().getUrl());
+                    returnBitMap(shareNewHaiUrlEntity.getInfo().getUrl());
 
 
                     ShareDialog dialog = new ShareDialog(ShareNewHaiActivity.this,shareNewHaiUrlEntity.getInfo().getUrl());
@@ -148,10 +148,11 @@ public class ShareNewHaiActivity extends BaseMvpActivity2<MineModel, ActivitySha
     }
 
     /**
-     * Returns the bitmap field as it is right now. The started thread overwrites it later, so the
-     * new image is seen only on a later read.
+     * Clears the bitmap field and returns it as it is right now. The started thread fills it later,
+     * so the new image is seen only on a later read.
      */
     public Bitmap returnBitMap(String url){
+        bitmap = null;
         new Thread(()->bitmap = TMNetUrlToBitmapHelper.getBitmap(url,UIUtil.getContext())).start();
         return bitmap;
     }
