@@ -14,16 +14,14 @@ import java.util.List;
 
 public class TeamTeachFragment extends BaseMvpFragment2<TeamModle, FragmentTeamTeachBinding> {
     /**
-     * One shared instance; newInstance returns the same fragment on every call after the first.
+     * Not assigned; newInstance returns a new fragment on every call.
      */
     static TeamTeachFragment fragment;
     private List<MineMyTeacherEntity.InfoBean.TeacherBean> mTeacherBeans = new ArrayList<>();
     private TeamTeacherAdapter mTeamTeacherAdapter;
 
     public static TeamTeachFragment newInstance() {
-        if (fragment == null)
-            fragment = new TeamTeachFragment();
-        return fragment;
+        return new TeamTeachFragment();
     }
 
     @Override
