@@ -145,6 +145,9 @@ public class DyTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
                     vBinding.refreshLayout.finishLoadMore();
                 }
                 if (entity.getCode() != NetConfig.SUCCESS) {
+                    if (code == 10088) {
+                        page--;
+                    }
                     ToastUtils.showShort(entity.getMsg());
                     return;
                 }
@@ -160,6 +163,12 @@ public class DyTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                if (code == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                } else if (code == 10088) {
+                    page--;
+                    vBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
