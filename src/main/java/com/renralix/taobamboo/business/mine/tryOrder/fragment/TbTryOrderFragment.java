@@ -303,6 +303,13 @@ public class TbTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                if (code == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                }
+                if (code == 10088) {
+                    page = page - 1;
+                    vBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -382,7 +389,8 @@ public class TbTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
         // the whole list.
         if (resultCode == Activity.RESULT_OK && requestCode == ACTIVITY_CODE) {
             showLoadingDialog();
-            map.put("page", "1");
+            page = 1;
+            map.put("page", String.valueOf(page));
             requestData(map, 10087);
         }
     }
