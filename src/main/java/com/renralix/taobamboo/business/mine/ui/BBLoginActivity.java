@@ -226,7 +226,7 @@ public class BBLoginActivity extends BaseMvpActivity<MineModel> {
         String code = event.getCode();
         ToastUtils.showLong(":onEvent:" + code);
         Log.e("CODE=", "" + code);
-        WXLogin();
+        wxLogin(code);
     }
 
     private void WXLogin() {
@@ -385,6 +385,7 @@ public class BBLoginActivity extends BaseMvpActivity<MineModel> {
                 }
             } catch (Exception e) {
                 Log.e("gson", String.valueOf(e.getMessage()));
+                ToastUtils.showShort("登录失败，请稍后重试");
             }
         }
     }
