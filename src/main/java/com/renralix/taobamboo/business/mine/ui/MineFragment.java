@@ -122,6 +122,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
     private String statAcType;
     private Integer level = -1;
     private boolean notBound = false;
+    private List<List<MineNewServerEntity.InfoBean>> serverEntities;
     static MineFragment fragment;
     private List<MineTitleInfoEntity.InfoBean.MoneyBean> list = new ArrayList<>();
     private LabelAdapter labelAdapter;
@@ -131,10 +132,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
 
     public static MineFragment newInstance() {
 
-        if (null == fragment) {
-            fragment = new MineFragment();
-        }
-        return fragment;
+        return new MineFragment();
     }
 
 
@@ -430,6 +428,9 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
 
                 vBinding.tvNumber.setText(userinfoBean.getSum_num() + "人");
                 notBound = userinfoBean.getBinding() == null || "".equals(userinfoBean.getBinding()) ? true : false;
+                if (!UtilWant.isNull(serverEntities)) {
+                    setDataFrom(serverEntities, notBound);
+                }
                 Glide.with(getActivity())
                         .load(userinfoBean.getAvatar_url())
                         .error(R.mipmap.ic_launcher)
@@ -462,7 +463,8 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
             case 44:
                 MineNewServerEntity mineServerEntities = (MineNewServerEntity) results[0];
 
-                setDataFrom(mineServerEntities.getInfo(), notBound);
+                serverEntities = mineServerEntities.getInfo();
+                setDataFrom(serverEntities, notBound);
                 break;
             case 5011:
                 PDDBeiAnEntity pp = (PDDBeiAnEntity) results[0];
