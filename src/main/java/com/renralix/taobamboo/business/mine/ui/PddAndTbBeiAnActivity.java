@@ -146,7 +146,7 @@ public class PddAndTbBeiAnActivity extends BaseMvpActivity2<MineModel, ActivityB
                         vBinding.tvTbBeiAn.setTextColor(ContextCompat.getColor(context, R.color.C8C8C8));
                     }
                 } catch (Exception e) {
-                    Log.e("ApiConfig.TB_BEI_AN", Objects.requireNonNull(e.getMessage()));
+                    Log.e("ApiConfig.TB_BEI_AN", String.valueOf(e.getMessage()), e);
                 }
 
                 break;
