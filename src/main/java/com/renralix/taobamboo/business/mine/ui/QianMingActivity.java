@@ -118,11 +118,12 @@ public class QianMingActivity extends BaseMvpActivity2<MineModel, ActivityQianMi
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        hideLoadingDialog();
+        ToastUtils.showShort("提交失败，请重试~");
     }
 
     public void postRequest(Map map) {
-        // The loading dialog shown here is hidden in onResponse.
+        // The loading dialog shown here is hidden in onResponse or onError.
         showLoadingDialog();
         // Request code 49221 routes the reply to the matching case in onResponse.
         mModel.postRequest(49221, this,
