@@ -1,5 +1,7 @@
 package com.renralix.taobamboo.business.mine.ui.v2;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -29,6 +31,9 @@ public class LabelV2Adapter extends BaseQuickAdapter<MineTitleInfoEntity.InfoBea
     public static final int 上月预估 = 5;
     public static final int 总收益 = 6;
 
+    private static final int[] TB_TEXT_IDS = {R.id.tv_ktx, R.id.tv_tx, R.id.tv_tx_money, R.id.tv1, R.id.tv2,
+            R.id.tv3, R.id.tvTodays, R.id.tvByygs, R.id.tvSyygs4, R.id.tv_zong, R.id.tv_shou_yi_money};
+
     public LabelV2Adapter(int layoutResId, List<MineTitleInfoEntity.InfoBean.MoneyBean> data) {
         super(layoutResId, data);
     }
@@ -50,6 +55,12 @@ public class LabelV2Adapter extends BaseQuickAdapter<MineTitleInfoEntity.InfoBea
         holder.setText(R.id.tv_shou_yi_money, item.getFour());
 
         LinearLayout llbg = holder.getView(R.id.llbg);
+        Object[] defaults = (Object[]) holder.itemView.getTag(R.id.llbg);
+        if (defaults == null) {
+            holder.itemView.setTag(R.id.llbg, captureDefaults(holder, llbg));
+        } else {
+            restoreDefaults(holder, llbg, defaults);
+        }
         // "pdd" rows keep the layout's default background, padding and button style.
         if (!item.getType().equals("pdd")) {
             llbg.setPadding(18, 0, 0, 0);
@@ -106,6 +117,33 @@ public class LabelV2Adapter extends BaseQuickAdapter<MineTitleInfoEntity.InfoBea
             }
         });
 
+    }
+
+    private Object[] captureDefaults(BaseViewHolder holder, LinearLayout llbg) {
+        TextView tv_tixian = holder.getView(R.id.tv_tixian);
+        Object[] defaults = new Object[5 + TB_TEXT_IDS.length];
+        defaults[0] = new int[]{llbg.getPaddingLeft(), llbg.getPaddingTop(), llbg.getPaddingRight(), llbg.getPaddingBottom()};
+        defaults[1] = ((View) holder.getView(R.id.llitem)).getBackground();
+        defaults[2] = tv_tixian.getBackground();
+        defaults[3] = tv_tixian.getTextColors();
+        defaults[4] = ((View) holder.getView(R.id.ll_background)).getVisibility();
+        for (int i = 0; i < TB_TEXT_IDS.length; i++) {
+            defaults[5 + i] = ((TextView) holder.getView(TB_TEXT_IDS[i])).getTextColors();
+        }
+        return defaults;
+    }
+
+    private void restoreDefaults(BaseViewHolder holder, LinearLayout llbg, Object[] defaults) {
+        int[] padding = (int[]) defaults[0];
+        llbg.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        ((View) holder.getView(R.id.llitem)).setBackgroundDrawable((Drawable) defaults[1]);
+        TextView tv_tixian = holder.getView(R.id.tv_tixian);
+        tv_tixian.setBackgroundDrawable((Drawable) defaults[2]);
+        tv_tixian.setTextColor((ColorStateList) defaults[3]);
+        ((View) holder.getView(R.id.ll_background)).setVisibility((Integer) defaults[4]);
+        for (int i = 0; i < TB_TEXT_IDS.length; i++) {
+            ((TextView) holder.getView(TB_TEXT_IDS[i])).setTextColor((ColorStateList) defaults[5 + i]);
+        }
     }
 
     public void setOnItemOnClick(LabelV2Adapter.onItemOnClick onItemOnClick) {
