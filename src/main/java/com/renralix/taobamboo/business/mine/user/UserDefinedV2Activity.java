@@ -73,6 +73,7 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
     private MineServerAdapter adapter;
     private String androidActivity;
     private boolean isBinding = false;
+    private List<List<MineNewServerEntity.InfoBean>> serverInfo;
     private List<MineTitleInfoEntity.InfoBean.MoneyBean> list = new ArrayList<>();
     private MineTitleInfoEntity.InfoBean.MoneyBean moneyBean;
     private LabelV2Adapter labelAdapter;
@@ -135,7 +136,7 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
         showLoadingDialog();
         // Codes 44 and 46 are answered under the same case numbers in onResponse. Case 44 reads
         // isBinding, which is written in case 46. If 44 answers first, the grids are built with
-        // the initial false.
+        // the initial false and are built again when 46 answers.
         mPresenter.getData(44, "", 10086);
         mPresenter.getData(46, "", 10088);
         mPresenter.getData(22, MainApplication.getVersionName());
@@ -212,6 +213,9 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
                     }
                     vBinding.tvNumber.setText(userinfoBean.getSum_num() + "人");
                     isBinding = (null == userinfoBean.getBinding() || "".equals(userinfoBean.getBinding()));
+                    if (serverInfo != null) {
+                        setDataFrom(serverInfo, isBinding);
+                    }
 
                     Glide.with(this)
                             .load(userinfoBean.getAvatar_url())
@@ -245,7 +249,8 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
                 break;
             case 44:
                 MineNewServerEntity serverEntity = (MineNewServerEntity) result[0];
-                setDataFrom(serverEntity.getInfo(), isBinding);
+                serverInfo = serverEntity.getInfo();
+                setDataFrom(serverInfo, isBinding);
                 break;
             case 22://个人中心版本升级
                 HomeDownloadVersionEntity versionEntity = (HomeDownloadVersionEntity) result[0];
@@ -301,7 +306,8 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
 
     @Override
     public void onError(int what, Throwable e) {
-
+        hideLoadingDialog();
+        ToastUtils.showShort("网络异常，请稍后重试");
     }
 
     /**
@@ -473,7 +479,9 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
                 try {
                     // Only a missing class is caught. androidActivity is set only when case 30
                     // returns an image, and that is also the only time this view is made visible.
-                    startActivity(new Intent(this, Class.forName(androidActivity)));
+                    if (!UtilWant.isNull(androidActivity)) {
+                        startActivity(new Intent(this, Class.forName(androidActivity)));
+                    }
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
