@@ -92,6 +92,8 @@ public class AttestationActivity extends BaseMvpActivity2<MineModel, ActivityAtt
                         ToastUtils.showShort(entity.getMsg());
                         finish();
                     }
+                } else {
+                    ToastUtils.showShort("提交失败，请检查网络后重试");
                 }
             });
             return;
