@@ -143,8 +143,10 @@ public class TbHUiChangActivity extends BaseMvpActivity2<CircleModel, ActivityTb
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivCopy:
-                UtilWant.stringCopy(this, title + ":" + copyStr);
-                ToastUtils.showShort("复制成功");
+                if (!UtilWant.isNull(copyStr)) {
+                    UtilWant.stringCopy(this, title + ":" + copyStr);
+                    ToastUtils.showShort("复制成功");
+                }
                 break;
             case R.id.ivRuKou:
                 // The entry button does nothing until 50241 has supplied a page URL.
