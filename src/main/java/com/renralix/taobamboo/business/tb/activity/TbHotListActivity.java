@@ -87,6 +87,12 @@ public class TbHotListActivity extends BaseMvpActivity2<CircleModel, ActivityTbH
                     }
 
                 }
+                if ((int) params[1] == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                }
+                if ((int) params[1] == 10088) {
+                    vBinding.refreshLayout.finishLoadMore();
+                }
                 break;
 
         }
