@@ -200,22 +200,20 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 // show the success toast and download nothing.
                 if (savePending) {
                     showLoadingDialog();
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        saveAttempts = 0;
+                    }
                     for (String bannerStr : bannerList) {
-                        // Each url is downloaded and saved on its own thread. Completion is
-                        // counted through uriList, which gets one entry per written file. For
-                        // example, three banner images are done once three Uris have been added.
+                        // Each url is downloaded and saved on its own thread. Finished attempts
+                        // are counted through saveAttempts, and saved files through uriList, which
+                        // gets one entry per written file. For example, three banner images are
+                        // saved once three Uris have been added.
                         savePhoto(bannerStr);
                     }
+                    waitForSave();
                 } else {
                     ToastUtils.showShortToast("保存成功");
-                }
-                while (savePending) {
-                    if (uriList.size() == bannerList.size()) {
-                        savePending = false;
-                        hideLoadingDialog();
-                        ToastUtils.showShortToast("保存成功");
-                    }
                 }
             }
         });
@@ -225,6 +223,26 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
             startActivity(intent);
             finish();
         });
+    }
+
+    private void waitForSave() {
+        int attempts;
+        int saved;
+        synchronized (uriList) {
+            attempts = saveAttempts;
+            saved = uriList.size();
+        }
+        if (attempts < bannerList.size()) {
+            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
+            return;
+        }
+        hideLoadingDialog();
+        if (saved == bannerList.size()) {
+            savePending = false;
+            ToastUtils.showShortToast("保存成功");
+        } else {
+            ToastUtils.showShortToast("保存失败");
+        }
     }
 
     private void goBeian(String beian_url) {
@@ -409,10 +427,10 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 TbShopInfoEntity entity5002 = (TbShopInfoEntity) o[0];
 
                 if (entity5002.getCode() == NetConfig.SUCCESS) {
-                    setData(entity5002);
-                    setDataBa(bean = entity5002.getInfo());
-                    mPresenter.getData(61006, "2", "list.getInfo().getGoods_id()", "list.getInfo().getZs_duo_id()", entity5002.getInfo().getInput_num_iid());//设置圈子数据
-                    if (bean != null) {
+                    if (entity5002.getInfo() != null) {
+                        setData(entity5002);
+                        setDataBa(bean = entity5002.getInfo());
+                        mPresenter.getData(61006, "2", "list.getInfo().getGoods_id()", "list.getInfo().getZs_duo_id()", entity5002.getInfo().getInput_num_iid());//设置圈子数据
                         initPage(bean);
                     } else {
                         ToastUtils.showShort("商品信息缺失");
@@ -553,7 +571,8 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
     Bitmap bitmap;
 
     private Bitmap returnBitMap(String url) {
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -571,7 +590,13 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                     Log.e("IoBitmap", e.getMessage());
                 }
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 
@@ -603,12 +628,15 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                                 }
                             }).show();
                 }
-            } else {
+            } else if (!detailReloaded) {
+                detailReloaded = true;
                 String item_id = getIntent().getStringExtra("item_id");
                 mPresenter.getData(5002, item_id, 10086);
             }
         }
     }
+
+    private boolean detailReloaded;
 
     private int favorites;
 
@@ -672,8 +700,9 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
     }
 
     private void initBanner(List<String> bean) {
-        // Appends the main picture to the given list before showing it. Tapping any page opens the
-        // large-image dialog with the whole list.
+        // Replaces the given list's contents with the main picture before showing it. Tapping any
+        // page opens the large-image dialog with the whole list.
+        bean.clear();
         bean.add(this.bean.getPict_url());
         vBinding.shopBanner.setBannerAnimation(Transformer.DepthPage).isAutoPlay(false)
                 .setIndicatorGravity(6)
@@ -741,8 +770,8 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // An empty url leaves bitmap null. saveFile then throws on compress, the generic
-                // catch takes it, mSaveMessage keeps its old value and no Uri is added for that
+                // An empty url leaves bitmap null. saveFile then throws an IOException before
+                // creating any file, mSaveMessage becomes "保存失败" and no Uri is added for that
                 // entry.
                 Bitmap bitmap = null;
                 try {
@@ -761,6 +790,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                     e.printStackTrace();
                 }
 
+                synchronized (uriList) { saveAttempts++; }
                 // Posted after every attempt, whether it succeeded or failed.
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             }
@@ -804,6 +834,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 break;
         }
         myCaptureFile.getParentFile().mkdirs();
+        if (bm == null) throw new IOException("bitmap is null");
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         // Written as JPEG at quality 80.
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
@@ -825,6 +856,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
      */
     private boolean savePending = true;
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+    private static int saveAttempts;
     private static Handler messageHandler = new Handler() {
 
         @Override
