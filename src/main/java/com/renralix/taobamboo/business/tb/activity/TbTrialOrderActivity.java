@@ -52,6 +52,10 @@ public class TbTrialOrderActivity extends BaseMvpActivity2<CircleModel, Activity
     private Activity activity;
     int page = 1;
     /**
+     * Raised whenever the filter changes, so a load-more reply of an earlier filter is not appended.
+     */
+    int queryCount;
+    /**
      * One shared filter map is reused by refresh, load-more and search. Only "page" changes
      * between those requests, so paging keeps the last filters.
      */
@@ -201,6 +205,7 @@ public class TbTrialOrderActivity extends BaseMvpActivity2<CircleModel, Activity
         // The filter is rebuilt from the input fields on every click. Empty fields are sent as the
         // same fixed placeholders that initData uses.
         page = 1;
+        queryCount++;
         String startTime = vBinding.startDate.getText().toString();
         String endTime = vBinding.endDate.getText().toString();
         String searchStr = vBinding.etOrderCode.getText().toString();
@@ -288,13 +293,17 @@ public class TbTrialOrderActivity extends BaseMvpActivity2<CircleModel, Activity
      * 查询订单列表
      */
     public void requestData(Map map, int requestCode) {
-        hideLoadingDialog();
+        final int sentQuery = queryCount;
         RequestManager requestManager = new RequestManager(this);
         // The raw Map is cast to HashMap here, so callers must pass a HashMap or this throws
         // ClassCastException.
         requestManager.requestAsyn(NetUrl.getNetUrl("tksy/order"), 0, (HashMap) map, new ReqCallBack<Object>() {
             @Override
             public void onReqSuccess(Object result) {
+                if (requestCode == 10088 && sentQuery != queryCount) {
+                    vBinding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 hideLoadingDialog();
                 TbTryOrderEntity entity = GsonUnit.fromJson(result, TbTryOrderEntity.class);
                 initForm(entity, requestCode);
@@ -303,6 +312,15 @@ public class TbTrialOrderActivity extends BaseMvpActivity2<CircleModel, Activity
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
+                if (requestCode == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                }
+                if (requestCode == 10088) {
+                    vBinding.refreshLayout.finishLoadMore();
+                    if (sentQuery == queryCount) {
+                        page--;
+                    }
+                }
             }
         });
     }
@@ -393,7 +411,8 @@ public class TbTrialOrderActivity extends BaseMvpActivity2<CircleModel, Activity
         if (resultCode == Activity.RESULT_OK && requestCode == ACTIVITY_CODE) {
             showLoadingDialog();
             //刷新订单
-            map.put("page", "1");
+            page = 1;
+            map.put("page", String.valueOf(page));
             requestData(map, 10087);
         }
 
