@@ -144,6 +144,13 @@ public class TbTryActivity extends BaseMvpActivity2<CircleModel, ActivityDyTryBi
     @Override
     public void onError(int what, Throwable e) {
         hideLoadingDialog();
+        if (what == 50221) {
+            if (page > 1) {
+                page--;
+            }
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
