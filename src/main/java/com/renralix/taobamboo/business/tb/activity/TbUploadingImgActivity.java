@@ -32,6 +32,7 @@ import com.renralix.taobamboo.utils.ImageUtil;
 import com.renralix.taobamboo.utils.ToastUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -172,7 +173,10 @@ public class TbUploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Act
                             // openSysAlbum uses CAMERA_REQUEST_CODE, so the picked image's URI
                             // comes from the result intent.
                             imageUri = data.getData();
-                            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                            Bitmap bitmap;
+                            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            }
 
                             imgBase64 = ImageUtil.imageToBase64(bitmap);
                             vBinding.ivImg.setImageBitmap(bitmap);
