@@ -64,10 +64,11 @@ public class TbTryAdapter extends BaseQuickAdapter<TryEntity.InfoBeanX.InfoBean,
         helper.setText(R.id.tv_juan_money,item.getCoupon_discount());
 
         RelativeLayout llJuan = helper.getView(R.id.ll_juan);
-        // This method only ever hides llJuan and keeps its space. Its visible state comes from the
-        // layout.
+        // This method hides llJuan and keeps its space, or shows it again for a recycled row.
         if (UtilWant.isMoney(item.getCoupon_discount())){
             llJuan.setVisibility(View.INVISIBLE);
+        } else {
+            llJuan.setVisibility(View.VISIBLE);
         }
 
         helper.setText(R.id.tv_sum,item.getShengyu_num());
