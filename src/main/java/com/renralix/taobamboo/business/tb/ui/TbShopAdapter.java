@@ -44,10 +44,13 @@ public class TbShopAdapter extends BaseAdapter<TbRecommendEntity.InfoBean, TbSho
         }
 
         // Titles longer than 16 chars are split: a 20-char title puts chars 0-15 in tvShopInfo and
-        // the last 4 in tvShopName. Shorter titles set neither view.
+        // the last 4 in tvShopName. Shorter titles go whole in tvShopInfo and clear tvShopName.
         if (mListData.get(position).getTitle().length() > 16) {
             holder.tvShopInfo.setText(mListData.get(position).getTitle().substring(0, 16));
             holder.tvShopName.setText(mListData.get(position).getTitle().substring(16));
+        } else {
+            holder.tvShopInfo.setText(mListData.get(position).getTitle());
+            holder.tvShopName.setText("");
         }
         holder.tvShopHome.setText(mListData.get(position).getShop_title());
         holder.tvNumber.setText(mListData.get(position).getVolume());
