@@ -93,6 +93,11 @@ public class TbShopFragment extends BaseMvpFragment<CircleModel> implements Base
     @Override
     public void onError(int requestId, Throwable error) {
         hideLoadingDialog();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -101,12 +106,14 @@ public class TbShopFragment extends BaseMvpFragment<CircleModel> implements Base
 
         int code = (int) result[1];
         // Tags 10086 and 10087 replace the list; 10088 appends. The clear runs before the success
-        // check, and the adapter is notified only when a non-empty page arrives.
+        // check, and the adapter is notified after every clear and when a non-empty page arrives.
         if (code == 10086) {
             daysBeans.clear();
+            mTbShopAdapter.notifyDataSetChanged();
         }
         if (code == 10087) {
             daysBeans.clear();
+            mTbShopAdapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else if (code == 10088) {
             refreshLayout.finishLoadMore();
