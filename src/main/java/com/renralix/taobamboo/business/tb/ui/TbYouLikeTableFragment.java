@@ -384,7 +384,13 @@ public class TbYouLikeTableFragment extends BaseMvpFragment2<CircleModel, TbFrSi
 
     @Override
     public void onError(int tag, Throwable error) {
-
+        hideLoadingDialog();
+        if (tag == 50263) {
+            vBinding.refreshLayout.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
+        }
     }
 
     private void goShop(String url) {
