@@ -1,7 +1,9 @@
 package com.renralix.taobamboo.business.wph;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -38,12 +40,24 @@ public class WPHFragmentTable extends BaseMvpFragment2<CircleModel, WphFrSimpleC
     private WPHTableAdapter wphTableAdapter;
 
     /**
-     * jxCode is held only in this field. Every request sends it as "jxcode".
+     * jxCode is kept in the fragment arguments and read back into this field. Every request sends
+     * it as "jxcode".
      */
     public static WPHFragmentTable getInstance(String jxCode) {
         WPHFragmentTable sf = new WPHFragmentTable();
         sf.jxCode = jxCode;
+        Bundle args = new Bundle();
+        args.putString("jxCode", jxCode);
+        sf.setArguments(args);
         return sf;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            jxCode = getArguments().getString("jxCode");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -193,6 +207,7 @@ public class WPHFragmentTable extends BaseMvpFragment2<CircleModel, WphFrSimpleC
         page = 1;
         showLoadingDialog();
         daysBeans.clear();
+        wphTableAdapter.notifyDataSetChanged();
         // The map is reused by every request, so all four keys are rewritten each time and no
         // older value stays.
         map.put("fieldName", sortType);
@@ -266,11 +281,13 @@ public class WPHFragmentTable extends BaseMvpFragment2<CircleModel, WphFrSimpleC
         int tagCode = (int) returnData[1];
         if (tagCode == 10086) {
             daysBeans.clear();
+            wphTableAdapter.notifyDataSetChanged();
         }
         // The spinners stop before the body is checked, so they end even when the code or msg
         // check fails.
         if (tagCode == 10087) {
             daysBeans.clear();
+            wphTableAdapter.notifyDataSetChanged();
             vBinding.refreshLayout.finishRefresh();
         } else if (tagCode == 10088) {
             vBinding.refreshLayout.finishLoadMore();
@@ -300,6 +317,14 @@ public class WPHFragmentTable extends BaseMvpFragment2<CircleModel, WphFrSimpleC
 
     @Override
     public void onError(int requestCode, Throwable ex) {
-
+        hideLoadingDialog();
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
     }
 }
