@@ -144,6 +144,7 @@ public class WPHOrderActivity extends BaseMvpActivity<OrderModel> {
 
             @Override
             public void onReqFailed(Exception e) {
+                if (reqCode == 10088) page--;
                 hideLoadingDialog();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
