@@ -80,7 +80,7 @@ public final class ActivityCircleSuCaiBinding implements ViewBinding {
 
       return new ActivityCircleSuCaiBinding((LinearLayout) rootView, tvBack, recyclerView, tvTitle);
     }
-    String missingIdWithRootId = rootView.getResources().getResourceName(rootView.getId());
+    String missingIdWithRootId = missingId;
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdWithRootId));
   }
 }
