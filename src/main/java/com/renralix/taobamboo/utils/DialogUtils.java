@@ -21,6 +21,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -112,7 +114,6 @@ public class DialogUtils {
             @Override
             public boolean onLongClick(View v) {
                 initShape(context, url);
-                ToastUtils.showShortToast("图片保存成功");
 
                 return true;
             }
@@ -532,11 +533,22 @@ public class DialogUtils {
     private static void startVideo(VideoView videoView, String url, Context mContext) {
         HttpProxyCacheServer proxy = MainApplication.getProxy(mContext);
 
-        proxy.registerCacheListener(new com.danikula.videocache.CacheListener() {
+        com.danikula.videocache.CacheListener cacheListener = new com.danikula.videocache.CacheListener() {
             @Override
             public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
             }
-        }, url);
+        };
+        proxy.registerCacheListener(cacheListener, url);
+        videoView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                proxy.unregisterCacheListener(cacheListener, url);
+            }
+        });
 
         String proxyUrl = proxy.getProxyUrl(url);
         if (proxy.isCached(url)) {
@@ -559,7 +571,7 @@ public class DialogUtils {
 
         videoView.setVideoPath(proxyUrl);
         videoView.setMediaController(new MediaController(mContext));
-        videoView.seekTo(10 * 1000);
+        videoView.seekTo(0);
         videoView.start();
     }
 
@@ -700,6 +712,17 @@ public class DialogUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e("TAG-下载成功", response.code() + "---" + response.body().toString());
+                if (!response.isSuccessful()) {
+                    response.close();
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.cancel();
+                            ToastUtils.showShort("下载失败");
+                        }
+                    });
+                    return;
+                }
                 String path = Environment.getExternalStorageDirectory().getPath();
                 File file = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {// Android Q 以后
@@ -781,7 +804,7 @@ public class DialogUtils {
     private static void localStorage(Activity context, Response response, File file) throws IOException {
 
         InputStream is;
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         final byte[] buf = new byte[2048];
         int len;
         boolean isOK = file.getParentFile().mkdirs();
@@ -794,27 +817,19 @@ public class DialogUtils {
         Log.e("localStorage", "localStorage: " + file);
 
         is = response.body().byteStream();
-        fos = new FileOutputStream(file);
+        long total = response.body().contentLength();
         try {
+            fos = new FileOutputStream(file);
             while ((len = is.read(buf)) != -1) {
                 fos.write(buf, 0, len);
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.setProgress((int) (file.length() * 100 / response.body().contentLength()));
-                        if (file.length() == response.body().contentLength() && progressDialog.isShowing()) {
-                            progressDialog.setProgress(0);
-                            progressDialog.cancel();
-                            AlertView alertView = new AlertView("下载完成", "是否立即安装?", null, null, new String[]{"取消", "安装"}, context, AlertView.Style.Alert, new OnItemClickListener() {
-                                public void onItemClick(Object o, int position) {
-                                    switch (position) {
-                                        case 1:
-                                            installingAPK(context, file);
-                                            break;
-                                    }
-                                }
-                            });
-                            alertView.show();
+                        if (total > 0) {
+                            progressDialog.setProgress((int) (file.length() * 100 / total));
+                        }
+                        if (file.length() == total && progressDialog.isShowing()) {
+                            showInstallDialog(context, file);
                         }
                     }
                 });
@@ -823,6 +838,16 @@ public class DialogUtils {
             // 下载完成
             fos.close();
             is.close();
+            if (total <= 0) {
+                context.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (progressDialog.isShowing()) {
+                            showInstallDialog(context, file);
+                        }
+                    }
+                });
+            }
         } catch (IOException e) {
             context.runOnUiThread(new Runnable() {
                 @Override
@@ -833,7 +858,28 @@ public class DialogUtils {
                 }
             });
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                fos.close();
+            }
+            is.close();
+            response.close();
         }
+    }
+
+    private static void showInstallDialog(Activity context, File file) {
+        progressDialog.setProgress(0);
+        progressDialog.cancel();
+        AlertView alertView = new AlertView("下载完成", "是否立即安装?", null, null, new String[]{"取消", "安装"}, context, AlertView.Style.Alert, new OnItemClickListener() {
+            public void onItemClick(Object o, int position) {
+                switch (position) {
+                    case 1:
+                        installingAPK(context, file);
+                        break;
+                }
+            }
+        });
+        alertView.show();
     }
 
     /**
@@ -1021,8 +1067,10 @@ public class DialogUtils {
                     }
                     //把图片，保存到sd卡中
                     saveFile(context, bitmap);
+                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showShortToast("图片保存成功"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showShortToast("图片保存失败"));
                 }
             }
         }).start();
@@ -1063,6 +1111,7 @@ public class DialogUtils {
                 break;
         }
 
+        file.getParentFile().mkdirs();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
         bos.flush();
@@ -1221,7 +1270,7 @@ public class DialogUtils {
             centerClack.textClack(etYZM.getText().toString());
         }));
 
-        String yfdYZM = "您的微信正通过扫码请求在新设备上登录，请输入安全验证码";
+        String yfdYZM = UtilWant.isNull(yzm) ? "您的微信正通过扫码请求在新设备上登录，请输入安全验证码" : yzm;
 
         if (!UtilWant.isNull(yfdYZM)){
             tvText.setText(yfdYZM);
