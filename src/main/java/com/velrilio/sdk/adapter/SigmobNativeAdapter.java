@@ -129,6 +129,9 @@ public class SigmobNativeAdapter extends WMAdAdapter implements BaseNativeLoader
             SigmobLog.i(SigmobNativeAdapter.this.getClass().getSimpleName() + " loadAd " + placementId + " express:" + templateType);
             if (!TextUtils.isEmpty((CharSequence) templateType)) {
                 if (templateType.equals("1")) {
+                    if (adHelper != null) {
+                        adHelper.releaseAd();
+                    }
                     adHelper = new SigmobNativeLoader(selfAdapter, nativeConnector, this);
                     adHelper.loadAds(placementId, windMillAdRequest, strategy);
                 } else {
