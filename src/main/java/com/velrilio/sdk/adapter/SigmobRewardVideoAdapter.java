@@ -200,7 +200,9 @@ public class SigmobRewardVideoAdapter extends WMAdAdapter implements WindRewardV
             biddingReady = false;
             rewardLoaded = false;
         } catch (Throwable e) {
-            connector.adapterDidFailToLoadAd(this, strategy, buildError(0, e.getMessage()));
+            if (null != connector) {
+                connector.adapterDidFailToPlayingAd(this, strategy, buildError(0, e.getMessage()));
+            }
         }
 
     }
