@@ -66,9 +66,9 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         }
 
 
-        // The discount must parse as a number and its fraction is dropped, e.g. "5.9" shows as 5元.
-        // Null throws NullPointerException; non-numeric text throws NumberFormatException.
-        helper.setText(R.id.hot_coupon, new Double(coupon_discount).intValue() + "元");
+        // The discount is parsed only when the coupon is shown and its fraction is dropped, e.g.
+        // "5.9" shows as 5元. Non-numeric text throws NumberFormatException.
+        helper.setText(R.id.hot_coupon, (UtilWant.isMoney(coupon_discount) ? 0 : new Double(coupon_discount).intValue()) + "元");
 
         helper.setText(R.id.hot_ping, "已售" + item.getInOrderCount30Days());
         helper.setText(R.id.hot_fee_text, item.getLowestCouponPrice());
@@ -123,9 +123,8 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         }
 
 
-        // Same numeric parse rule as jdPage: the fraction is dropped, and null or non-numeric text
-        // throws.
-        helper.setText(R.id.hot_coupon, new Double(coupon_discount).intValue() + "元");
+        // Same numeric parse rule as jdPage: the fraction is dropped, and non-numeric text throws.
+        helper.setText(R.id.hot_coupon, (UtilWant.isMoney(coupon_discount) ? 0 : new Double(coupon_discount).intValue()) + "元");
 
         helper.setText(R.id.hot_ping, "已售" + item.getVolume());
         helper.setText(R.id.hot_fee_text, item.getQuanhoujia());
@@ -181,8 +180,8 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
             helper.setText(R.id.tv_hot_title_end, "");
         }
 
-        // Parsed once and reused below. The same numeric precondition applies.
-        int coupon_Double = new Double(coupon_discount).intValue();
+        // Parsed once and reused below, as in jdPage.
+        int coupon_Double = UtilWant.isMoney(coupon_discount) ? 0 : new Double(coupon_discount).intValue();
 
         helper.setText(R.id.hot_coupon, coupon_Double + "元");
 
