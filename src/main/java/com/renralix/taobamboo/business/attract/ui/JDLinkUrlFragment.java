@@ -330,18 +330,23 @@ public class JDLinkUrlFragment extends BaseMvpFragment2<HomeModel, FragmentJdBbl
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     URL urlN = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) urlN.openConnection();
+                    conn = (HttpURLConnection) urlN.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream input = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(input);
-                    WeChatShare.shareWXBitmap(UtilWant.getWxApi(getContext()), bitmap, 0);
-                    input.close();
+                    try (InputStream input = conn.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(input);
+                        WeChatShare.shareWXBitmap(UtilWant.getWxApi(getContext()), bitmap, 0);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
