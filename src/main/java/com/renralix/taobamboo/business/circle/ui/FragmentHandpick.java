@@ -411,6 +411,10 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
     @Override
     public void onError(int requestCode, Throwable mError) {
         hideLoadingDialog();
+        if (requestCode == 6001 && page > 1) {
+            page--;
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
