@@ -309,7 +309,7 @@ public class TbNewFragment extends BaseMvpFragment2<CircleModel, FragmentTbNewBi
                 break;
             case "6":   //微信小程序
                 WeChatShare.hitchUpWXApplet(UtilWant.getWxApi(getContext()), cat_id, app_page_url);
-                // 继续执行 default
+                break;
             default:
                 ToastUtils.showShort("请更新版本后重试~");
                 break;
