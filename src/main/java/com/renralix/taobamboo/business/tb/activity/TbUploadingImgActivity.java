@@ -136,7 +136,7 @@ public class TbUploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Act
                 }catch (Exception e){
                     // A reply that fails to parse is only logged, and the loading dialog is
                     // already hidden above.
-                    Log.e("UploadingImgActivity==接口返回打印", Objects.requireNonNull(e.getMessage()));
+                    Log.e("UploadingImgActivity==接口返回打印", String.valueOf(e.getMessage()));
                 }
                 break;
         }
@@ -157,7 +157,10 @@ public class TbUploadingImgActivity extends BaseMvpActivity2<BambooTryModel, Act
                         // 相机拍照回调
                         try {
                             if (imageUri != null) {
-                                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                                Bitmap bitmap;
+                                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
                                 LogUtil.e(String.valueOf(bitmap));
 
                                 imgBase64 = ImageUtil.imageToBase64(bitmap);
