@@ -472,7 +472,11 @@ public class FragmentJDHome extends BaseMvpFragment2<CircleModel, ActivityJdHome
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-
+        vBinding.refreshLayout.finishRefresh();
+        vBinding.refreshLayout.finishLoadMore();
+        if (requestCode == 60003 && page > 1) {
+            page = page - 1;
+        }
     }
 
     static class LoadBanner2 extends ImageLoader {
