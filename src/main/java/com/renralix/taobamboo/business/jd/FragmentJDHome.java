@@ -377,7 +377,7 @@ public class FragmentJDHome extends BaseMvpFragment2<CircleModel, ActivityJdHome
                         ToastUtils.showShort("请安装京东后重试");
                     }
                 } catch (Exception e) {
-                    Log.e("goShop", Objects.requireNonNull(e.getMessage()));
+                    Log.e("goShop", String.valueOf(e.getMessage()));
                 }
                 break;
 

@@ -171,7 +171,7 @@ public class JDHomeActivity extends BaseMvpActivity2<CircleModel, ActivityJdHome
                         ToastUtils.showShort("请安装京东后重试");
 
                 } catch (Exception e) {
-                    Log.e("goShop", Objects.requireNonNull(e.getMessage()));
+                    Log.e("goShop", String.valueOf(e.getMessage()));
                 }
                 break;
             case "4":   //  会场

@@ -316,7 +316,7 @@ public class JDHomeActivity1 extends BaseMvpActivity2<CircleModel, ActivityJdHom
                         ToastUtils.showShort("请安装京东后重试");
                     }
                 } catch (Exception e) {
-                    Log.e("goShop", Objects.requireNonNull(e.getMessage()));
+                    Log.e("goShop", String.valueOf(e.getMessage()));
                 }
                 break;
             case "2"://URL地址

@@ -157,7 +157,7 @@ public class WPHHomeActivity extends BaseMvpActivity2<CircleModel, ActivityWphHo
                         ToastUtils.showShort("请安装京东后重试");
                     }
                 } catch (Exception e) {
-                    Log.e("goShop", Objects.requireNonNull(e.getMessage()));
+                    Log.e("goShop", String.valueOf(e.getMessage()));
                 }
                 break;
             case "4":
