@@ -92,7 +92,10 @@ public abstract class CollectGoodsAdapter<T> extends BaseAdapter<T, CollectGoods
         holder.timesItemRl.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View view) {
-                mOnItemClickListener.onItemClick(pPosition);
+                int pos = holder.getAdapterPosition();
+                if (pos != -1) {
+                    mOnItemClickListener.onItemClick(pos);
+                }
             }
         });
         holder.btnDelete.setOnClickListener(new CustomClickListener() {
