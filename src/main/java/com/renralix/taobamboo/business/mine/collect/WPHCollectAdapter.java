@@ -101,8 +101,13 @@ public class WPHCollectAdapter extends BaseAdapter<WPHCollectEntity.InfoBean, WP
         holder.llItem.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View view) {
-                // Uses the position captured at bind time, and throws if no item listener is set.
-                mOnItemClickListener.onItemClick(pPosition);
+                // Reads getAdapterPosition() at tap time, so earlier removals are reflected without
+                // a rebind; a tap while the row is being removed (-1) is ignored. Throws if no item
+                // listener is set.
+                int pos = holder.getAdapterPosition();
+                if (pos != -1) {
+                    mOnItemClickListener.onItemClick(pos);
+                }
             }
         });
 
