@@ -871,7 +871,7 @@ public class BBSearchActivity extends BaseMvpActivity2<HomeModel, ActivityBbsear
                     vBinding.lnProweroperatText4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_downward), null);
                     checkBox = "1";
                     sort = "price_desc";
-                    tb_sort = "price_desc";
+                    tb_sort = "price_des";
                 }
                 searchNetWork(1);
                 break;
