@@ -141,4 +141,16 @@ public class AgreementJobsTest extends AccountTestBase {
         assertTrue(pageOpens(web, "weixin://dl/business"));   // any other app link: the earnings screen
         assertEquals(EarningsActivityV3.class.getName(), shadowOf(sdk).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aCouponLinkWithoutQueryOpensInTheSystemViewer() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OpenSdkActivity.class)
+                .putExtra("uri", base + "h5/butie-rule").putExtra("title", "千万补贴");
+        OpenSdkActivity sdk = Robolectric.buildActivity(OpenSdkActivity.class, start).setup().get();
+        String link = "pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html";
+        assertTrue(pageOpens(sdk.findViewById(R.id.webView), link));
+        Intent viewer = shadowOf(sdk).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals(link, viewer.getDataString());
+    }
 }
