@@ -160,6 +160,21 @@ public class FavouritesTest extends AccountTestBase {
     }
 
     @Test
+    public void loadMoreAfterASearchAppendsTheNextPageOfTheSearch() throws Exception {
+        newUser();
+        for (int i = 1; i <= 12; i++) fav("taobao/favorite?num_iid=TB90" + (10 + i) + "&title=" + "收藏商品" + i);
+        for (int i = 1; i <= 3; i++) fav("taobao/favorite?num_iid=TB80" + (10 + i) + "&title=" + "其他" + i);
+        Fragment tb = tab(1);
+        search(tb, "收藏商品");
+        idleUntil(() -> titles(tb).size() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) tb.requireView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        idleUntil(() -> titles(tb).size() > 10);
+        List<String> all = titles(tb);
+        assertEquals(12, all.size());
+        assertEquals("收藏商品12", all.get(11));
+    }
+
+    @Test
     public void deletedFavouriteIsGoneOnReloadAndTheOthersStillOpen() throws Exception {
         newUser();
         fav("taobao/favorite?num_iid=TB1001&title=无线蓝牙耳机 降噪 长续航");
