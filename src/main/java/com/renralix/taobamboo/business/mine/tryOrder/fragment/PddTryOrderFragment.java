@@ -302,7 +302,13 @@ public class PddTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activi
             @Override
             public void onReqFailed(Exception e) {
                 hideLoadingDialog();
-
+                if (what == 10087) {
+                    vBinding.refreshLayout.finishRefresh();
+                }
+                if (what == 10088) {
+                    page--;
+                    vBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -387,7 +393,8 @@ public class PddTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activi
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == ACTIVITY_CODE) {
                 showLoadingDialog();
-                map.put("page", "1");
+                page = 1;
+                map.put("page", page + "");
                 requestData(map, 10087);
             }
         }
