@@ -33,7 +33,6 @@ import com.renralix.taobamboo.widget.TMPageAnimUtils;
 import com.renralix.taobamboo.widget.TMSystemDialog;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 import org.xutils.common.util.LogUtil;
 
@@ -164,7 +163,7 @@ public class PddAndTbBeiAnActivity extends BaseMvpActivity2<MineModel, ActivityB
                         vBinding.tvPDDBeiAn.setTextColor(ContextCompat.getColor(context, R.color.C8C8C8));
                     }
                 } catch (Exception e) {
-                    Log.e("ApiConfig.PDD_BEI_AN", Objects.requireNonNull(e.getMessage()));
+                    Log.e("ApiConfig.PDD_BEI_AN", String.valueOf(e.getMessage()), e);
                 }
 
                 break;
