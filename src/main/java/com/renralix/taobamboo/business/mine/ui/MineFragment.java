@@ -768,8 +768,10 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
             case R.id.iv_new_help:
                 //新人福利帮助界面
                 try {
-                    Class<?> activityClass = Class.forName(androidActivity);
-                    closeTranslateLeft(requireActivity(), activityClass);
+                    if (!UtilWant.isNull(androidActivity)) {
+                        Class<?> activityClass = Class.forName(androidActivity);
+                        closeTranslateLeft(requireActivity(), activityClass);
+                    }
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
