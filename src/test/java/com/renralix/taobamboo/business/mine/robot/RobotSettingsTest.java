@@ -32,6 +32,7 @@ import com.renralix.taobamboo.business.mine.robot.yfd.YFDRobotActivity;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDRobotFDSetActivity;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDRobotPYQActivity;
 import com.renralix.taobamboo.business.mine.robot.yfd.YFDSecondRobotLoginActivity;
+import com.renralix.taobamboo.business.mine.robot.yfd.YFDSetQunMesActivity;
 import com.renralix.taobamboo.entity.RobotEntity;
 import com.renralix.taobamboo.utils.ShareUtils;
 
@@ -152,6 +153,13 @@ public class RobotSettingsTest extends AccountTestBase {
         assertEquals("100001-1", ((RobotEntity.InfoBean) set.getSerializableExtra("robot")).getYfd_id());
         assertTrue(read(base + "jqr/get-info?type=1&access_token=" + ShareUtils.getString("access_token", "")).contains("100001-1"));
         opensNoMore(a);
+    }
+
+    @Test
+    public void groupSendingConfirmWithoutSourcesAsksToPick() throws Exception {
+        YFDSetQunMesActivity a = open(YFDSetQunMesActivity.class, new Intent());   // no robot: no source list loads
+        tap(a, R.id.ivOk);
+        assertEquals("请选择要修改的群或选择要同步的源头群", toast());
     }
 
     @Test
