@@ -140,7 +140,7 @@ public class YFDSetQunMesActivity extends BaseMvpActivity2<RobotModel, ActivityY
             no_off = 0;
             // subList is a view backed by list, so any structural change to list leaves it
             // unusable; the 48003 handler clears list and then always installs a fresh adapter.
-            qunAdapter.setNewData(list.subList(0, 3));
+            qunAdapter.setNewData(list.subList(0, Math.min(3, list.size())));
             vBinding.recycler.setAdapter(qunAdapter);
             qunAdapter.notifyDataSetChanged();
             vBinding.ivShouQi.setVisibility(View.GONE);
