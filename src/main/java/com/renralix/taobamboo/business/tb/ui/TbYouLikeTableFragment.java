@@ -3,6 +3,7 @@ package com.renralix.taobamboo.business.tb.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -71,8 +72,21 @@ public class TbYouLikeTableFragment extends BaseMvpFragment2<CircleModel, TbFrSi
         TbYouLikeTableFragment fragment = new TbYouLikeTableFragment();
         fragment.name = name;
         fragment.optId = optId;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putString("optId", optId);
+        fragment.setArguments(args);
         return fragment;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+            optId = getArguments().getString("optId");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
