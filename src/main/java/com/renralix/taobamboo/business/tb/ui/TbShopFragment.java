@@ -1,6 +1,7 @@
 package com.renralix.taobamboo.business.tb.ui;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,18 @@ public class TbShopFragment extends BaseMvpFragment<CircleModel> implements Base
     public static TbShopFragment getInstance(String id) {
         TbShopFragment tbShopFragment = new TbShopFragment();
         tbShopFragment.catId = id;
+        Bundle args = new Bundle();
+        args.putString("catId", id);
+        tbShopFragment.setArguments(args);
         return tbShopFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            catId = getArguments().getString("catId");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
