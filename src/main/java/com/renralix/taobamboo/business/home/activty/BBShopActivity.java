@@ -618,19 +618,16 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
                 // only show the toast for the rest of this activity's life.
                 if (photoSavePending) {
                     showLoadingDialog();
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        saveAttempts = 0;
+                    }
                     List<String> data = list.getInfo().getGoods_gallery_urls();
                     for (String bean : data) {
                         savePhoto(this, bean);
                     }
                     // 等待所有图片保存完成
-                    while (photoSavePending) {
-                        if (uriList.size() == list.getInfo().getGoods_gallery_urls().size()) {
-                            photoSavePending = false;
-                            hideLoadingDialog();
-                            ToastUtils.showShortToast("保存成功");
-                        }
-                    }
+                    waitForSave();
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -771,12 +768,32 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
         }
     }
     
+    private void waitForSave() {
+        int attempts;
+        int saved;
+        synchronized (uriList) {
+            attempts = saveAttempts;
+            saved = uriList.size();
+        }
+        if (attempts < list.getInfo().getGoods_gallery_urls().size()) {
+            ((ActivityHomeShopV2Binding) vBinding).ivSkip.postDelayed(this::waitForSave, 100);
+            return;
+        }
+        hideLoadingDialog();
+        if (saved == list.getInfo().getGoods_gallery_urls().size()) {
+            photoSavePending = false;
+            ToastUtils.showShortToast("保存成功");
+        } else {
+            ToastUtils.showShortToast("保存失败");
+        }
+    }
     
     /**
      * Static, so it is shared by every instance in the process. saveFile appends one Uri per saved
      * file, and ivSkip empties it before each goods' save.
      */
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+    private static int saveAttempts;
     
     // 保存图片
     public static void savePhoto(Context context, final String photoUrl) {
@@ -802,6 +819,7 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                synchronized (uriList) { saveAttempts++; }
                 // Posted after every attempt, success or failure. The handler body does nothing
                 // with it.
                 messageHandler.sendMessage(messageHandler.obtainMessage());

@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -161,6 +162,10 @@ public class GoodsDetailTest {
         for (int i = 0; i < saved.length; i++) {
             ShadowToast.reset();
             AccountTestBase.tapOver(pdd(saved[i]).findViewById(R.id.ivSkip));
+            await(() -> {   // the saves end off the main thread, checked every 100 ms
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return ShadowToast.getTextOfLatestToast() != null;
+            });
             assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
             assertEquals(2 * (i + 1), album.list().length);
         }
