@@ -106,6 +106,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
 
     //已保存图片
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+    private static int saveAttempts;
     boolean needSave = true;
 
     @Override
@@ -612,24 +613,16 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 // needSave becomes false after one full save, so later taps only show the toast.
                 if (needSave) {
                     showLoadingDialog();
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        saveAttempts = 0;
+                    }
                     for (String url : list.getInfo().getGoods_gallery_urls()) {
                         savePhoto(this, url);
                     }
-                    while (true) {
-                        if (needSave) {
-                            // Completion is judged by the static uriList reaching the gallery
-                            // size. uriList grows by one for each file written.
-                            if (uriList.size() == list.getInfo().getGoods_gallery_urls().size()) {
-                                needSave = false;
-                                hideLoadingDialog();
-                                ToastUtils.showShortToast("保存成功");
-                                return;
-                            }
-                        } else {
-                            return;
-                        }
-                    }
+                    // Finished attempts are counted through saveAttempts, and saved files through
+                    // the static uriList, which grows by one for each file written.
+                    waitForSave();
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -773,6 +766,26 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
         }
     }
 
+    private void waitForSave() {
+        int attempts;
+        int saved;
+        synchronized (uriList) {
+            attempts = saveAttempts;
+            saved = uriList.size();
+        }
+        if (attempts < list.getInfo().getGoods_gallery_urls().size()) {
+            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
+            return;
+        }
+        hideLoadingDialog();
+        if (saved == list.getInfo().getGoods_gallery_urls().size()) {
+            needSave = false;
+            ToastUtils.showShortToast("保存成功");
+        } else {
+            ToastUtils.showShortToast("保存失败");
+        }
+    }
+
     //保存图片
     public static void savePhoto(final Context context, final String photoUrl) {
         new Thread(new Runnable() {
@@ -795,6 +808,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                synchronized (uriList) { saveAttempts++; }
                 // Sent on every outcome: success, IOException or other exception.
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             }
