@@ -233,17 +233,14 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                 // bannerList. After that, presses only show the toast.
                 if (savingPhotos) {
                     showLoadingDialog();
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        saveAttempts = 0;
+                    }
                     for (String s : bannerList) {
                         savePhoto(s);
                     }
-                    while (savingPhotos) {
-                        if (uriList.size() == bannerList.size()) {
-                            savingPhotos = false;
-                            hideLoadingDialog();
-                            ToastUtils.showShortToast("保存成功");
-                        }
-                    }
+                    waitForSave();
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -647,11 +644,32 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
     }
 
 
+    private void waitForSave() {
+        int attempts;
+        int saved;
+        synchronized (uriList) {
+            attempts = saveAttempts;
+            saved = uriList.size();
+        }
+        if (attempts < bannerList.size()) {
+            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
+            return;
+        }
+        hideLoadingDialog();
+        if (saved == bannerList.size()) {
+            savingPhotos = false;
+            ToastUtils.showShortToast("保存成功");
+        } else {
+            ToastUtils.showShortToast("保存失败");
+        }
+    }
+
     /**
      * Static and filled by saveFile with one entry per saved image. The save button compares its
      * size with bannerList.
      */
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+    private static int saveAttempts;
     boolean savingPhotos = true;
 
     private static Handler messageHandler = new Handler() {
@@ -688,6 +706,7 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                synchronized (uriList) { saveAttempts++; }
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             }
         }).start();
