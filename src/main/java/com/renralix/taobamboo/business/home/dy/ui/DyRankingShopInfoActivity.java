@@ -218,18 +218,15 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                 }
                 if (savingPhotos) {
                     showLoadingDialog();
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        saveAttempts = 0;
+                    }
                     for (String url : bannerList) {
                         savePhoto(url);
                     }
-                    // wait until every banner image has been saved
-                    while (savingPhotos) {
-                        if (uriList.size() == bannerList.size()) {
-                            savingPhotos = false;
-                            hideLoadingDialog();
-                            ToastUtils.showShortToast("保存成功");
-                        }
-                    }
+                    // wait until every banner image has been tried
+                    waitForSave();
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -242,6 +239,26 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
             startActivity(intent);
             finish();
         });
+    }
+
+    private void waitForSave() {
+        int attempts;
+        int saved;
+        synchronized (uriList) {
+            attempts = saveAttempts;
+            saved = uriList.size();
+        }
+        if (attempts < bannerList.size()) {
+            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
+            return;
+        }
+        hideLoadingDialog();
+        if (saved == bannerList.size()) {
+            savingPhotos = false;
+            ToastUtils.showShortToast("保存成功");
+        } else {
+            ToastUtils.showShortToast("保存失败");
+        }
     }
 
     private void goShop(String url) {
@@ -592,6 +609,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                synchronized (uriList) { saveAttempts++; }
 
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             }
@@ -608,6 +626,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
      * and the save button compares its size with bannerList.size().
      */
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+    private static int saveAttempts;
 
     /**
      * 保存图片到相册并通知系统相册更新
