@@ -66,6 +66,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
     Bitmap bitmap;
     boolean saving = true;
     static volatile ArrayList<Uri> uriList = new ArrayList<>();
+    private static int saveAttempts;
     private static String mSaveMessage = "";
 
 
@@ -190,24 +191,40 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                 // saving is true only until the first full save, so later taps just show the
                 // toast.
                 if (saving) {
-                    uriList.clear();
+                    synchronized (uriList) {
+                        uriList.clear();
+                        saveAttempts = 0;
+                    }
                     for (String url : bannerList) {
                         savePhoto(url);
                     }
+                    waitForSave();
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
 
-                while (saving) {
-                    if (uriList.size() == bannerList.size()) {
-                        saving = false;
-                        hideLoadingDialog();
-                        ToastUtils.showShortToast("保存成功");
-                    }
-                }
-
             }
         });
+    }
+
+    private void waitForSave() {
+        int attempts;
+        int saved;
+        synchronized (uriList) {
+            attempts = saveAttempts;
+            saved = uriList.size();
+        }
+        if (attempts < bannerList.size()) {
+            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
+            return;
+        }
+        hideLoadingDialog();
+        if (saved == bannerList.size()) {
+            saving = false;
+            ToastUtils.showShortToast("保存成功");
+        } else {
+            ToastUtils.showShortToast("保存失败");
+        }
     }
 
     /**
@@ -551,6 +568,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                synchronized (uriList) { saveAttempts++; }
                 // Sent after every attempt, whether the save succeeded or failed.
                 messageHandler.sendMessage(messageHandler.obtainMessage());
             }
@@ -603,7 +621,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(fileMain);
         // Every written file adds one Uri here; the save button compares this count with
-        // bannerList.size() to decide when saving is done.
+        // bannerList.size() to decide whether every file was saved.
         synchronized (uriList) { uriList.add(uri); }
         intent.setData(uri);
         MainApplication.getInstance().sendBroadcast(intent);
