@@ -576,18 +576,23 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
             @Override
             public void run() {
                 URL myFileUrl = null;
+                HttpURLConnection conn = null;
                 try {
                     myFileUrl = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl
+                    conn = (HttpURLConnection) myFileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                    try (InputStream is = conn.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });
@@ -777,9 +782,9 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 try {
                     if (!TextUtils.isEmpty(url)) {
                         URL picUrl = new URL(url);
-                        InputStream in = picUrl.openStream();
-                        bitmap = BitmapFactory.decodeStream(in);
-                        in.close();
+                        try (InputStream in = picUrl.openStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                     }
                     saveFile(bitmap);
                     mSaveMessage = "保存成功";
