@@ -539,11 +539,15 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
                     
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                    try (InputStream is = conn.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -801,15 +805,14 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
             @Override
             public void run() {
                 Bitmap bitmap = null;
-                InputStream in = null;
                 try {
                     // With an empty URL the bitmap stays null. saveFile then throws before adding
                     // to uriList, and the generic catch leaves mSaveMessage unchanged.
                     if (!TextUtils.isEmpty(photoUrl)) {
                         URL u = new URL(photoUrl);
-                        in = u.openStream();
-                        bitmap = BitmapFactory.decodeStream(in);
-                        in.close();
+                        try (InputStream in = u.openStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                     }
                     saveFile(bitmap);
                     mSaveMessage = "保存成功";
