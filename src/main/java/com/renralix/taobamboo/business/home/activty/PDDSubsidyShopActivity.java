@@ -534,7 +534,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                     e.printStackTrace();
                 }
 
-                HttpURLConnection conn;
+                HttpURLConnection conn = null;
                 try {
                     conn = (HttpURLConnection) imgUrl.openConnection(); // 此处的urlConnection对象实际上是根据URL的请求协议(此处是http:)生成的URLConnection类的子类HttpURLConnection
 
@@ -542,14 +542,17 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                     conn.connect();
 
                     // 将得到的数据转化成InputStream
-                    InputStream is = conn.getInputStream();
-
-                    // 将InputStream转换成Bitmap
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close(); // 关闭输入流
+                    try (InputStream is = conn.getInputStream()) {
+                        // 将InputStream转换成Bitmap
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });
@@ -796,9 +799,9 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                     // An empty URL leaves bitmap null. saveFile then throws on compress, and the
                     // generic catch leaves mSaveMessage unchanged.
                     if (!TextUtils.isEmpty(photoUrl)) {
-                        InputStream inputStream = new URL(photoUrl).openStream();
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                        inputStream.close();
+                        try (InputStream inputStream = new URL(photoUrl).openStream()) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        }
                     }
                     saveFile(bitmap);
                     mSaveMessage = "保存成功";
