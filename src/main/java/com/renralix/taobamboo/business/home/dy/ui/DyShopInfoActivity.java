@@ -441,21 +441,26 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection realUrlCon = null;
                 try {
                     URL realUrl = new URL(url);
                     // URL连接
-                    HttpURLConnection realUrlCon = (HttpURLConnection) realUrl.openConnection();
+                    realUrlCon = (HttpURLConnection) realUrl.openConnection();
                     // 设置为输入
                     realUrlCon.setDoInput(true);
                     // 链接
                     realUrlCon.connect();
                     // InputStream
-                    InputStream is = realUrlCon.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                    try (InputStream is = realUrlCon.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
+                } finally {
+                    if (realUrlCon != null) {
+                        realUrlCon.disconnect();
+                    }
                 }
             }
         }).start();
@@ -692,11 +697,10 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                         // 新建一个URL对象
                         URL url = new URL(photoUrl);
                         // 打开输入流
-                        InputStream urlConn = url.openStream();
-                        // 通过InputStream创建一个Bitmap对象
-                        bitmap = BitmapFactory.decodeStream(urlConn);
-                        // 关闭输入流
-                        urlConn.close();
+                        try (InputStream urlConn = url.openStream()) {
+                            // 通过InputStream创建一个Bitmap对象
+                            bitmap = BitmapFactory.decodeStream(urlConn);
+                        }
                     }
                     saveFile(bitmap);
                     mSaveMessage = "保存成功";
