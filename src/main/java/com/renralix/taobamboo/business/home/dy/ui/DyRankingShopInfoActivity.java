@@ -415,18 +415,23 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
             @Override
             public void run() {
                 URL myFileUrl;
+                HttpURLConnection conn = null;
                 try {
                     myFileUrl = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl
+                    conn = (HttpURLConnection) myFileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                    try (InputStream is = conn.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
@@ -597,9 +602,9 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                 try {
                     if (!TextUtils.isEmpty(urlPath)) {
                         URL url = new URL(urlPath);
-                        InputStream is = url.openStream(); // 构造图片url的输入流
-                        bitmap = BitmapFactory.decodeStream(is);
-                        is.close();
+                        try (InputStream is = url.openStream()) { // 构造图片url的输入流
+                            bitmap = BitmapFactory.decodeStream(is);
+                        }
                     }
                     saveFile(bitmap);
                     mSaveMessage = "保存成功";
