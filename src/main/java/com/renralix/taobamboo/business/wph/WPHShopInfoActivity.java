@@ -325,17 +325,22 @@ public class WPHShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityW
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     URL myFileUrl = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                    try (InputStream is = conn.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -440,9 +445,9 @@ public class WPHShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityW
                 Bitmap bitmap = null;
                 try {
                     if (!TextUtils.isEmpty(photoUrl)) {
-                        InputStream is = new URL(photoUrl).openStream();
-                        bitmap = BitmapFactory.decodeStream(is);
-                        is.close();
+                        try (InputStream is = new URL(photoUrl).openStream()) {
+                            bitmap = BitmapFactory.decodeStream(is);
+                        }
                     }
 
                     saveFile(bitmap);
