@@ -402,24 +402,29 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
 
             public void run() {
 
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn = (HttpURLConnection) new URL(url).openConnection();
 
                     conn.setDoInput(true);
 
                     conn.connect();
 
-                    InputStream is = conn.getInputStream();
+                    try (InputStream is = conn.getInputStream()) {
 
-                    bitmap = BitmapFactory.decodeStream(is);
+                        bitmap = BitmapFactory.decodeStream(is);
 
-                    is.close();
+                    }
 
                 } catch (IOException e) {
 
                     e.printStackTrace();
                     Log.e("IoBitmap", e.getMessage());
 
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
             }
@@ -556,9 +561,9 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                 Bitmap bitmap = null;
                 try {
                     if (!TextUtils.isEmpty(photoUrl)) {
-                        InputStream inputStream = new URL(photoUrl).openStream();
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                        inputStream.close();
+                        try (InputStream inputStream = new URL(photoUrl).openStream()) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        }
                     }
                     saveFile(bitmap);
                     mSaveMessage = "保存成功";
