@@ -636,9 +636,9 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                 Bitmap bitmap = null;
                 try {
                     if (!TextUtils.isEmpty(url)) {
-                        InputStream stream = new URL(url).openStream();
-                        bitmap = BitmapFactory.decodeStream(stream);      // 下载图片
-                        stream.close();
+                        try (InputStream stream = new URL(url).openStream()) {
+                            bitmap = BitmapFactory.decodeStream(stream);      // 下载图片
+                        }
                     }
                     // 首先保存图片
                     saveFile(bitmap);
