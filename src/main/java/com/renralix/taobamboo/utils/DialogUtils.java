@@ -1061,9 +1061,9 @@ public class DialogUtils {
                     if (!TextUtils.isEmpty(saveUrl)) {
                         URL url = new URL(saveUrl);
                         // 获取连接
-                        InputStream is = url.openStream();
-                        bitmap = BitmapFactory.decodeStream(is);
-                        is.close();
+                        try (InputStream is = url.openStream()) {
+                            bitmap = BitmapFactory.decodeStream(is);
+                        }
                     }
                     //把图片，保存到sd卡中
                     saveFile(context, bitmap);
