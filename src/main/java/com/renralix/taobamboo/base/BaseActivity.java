@@ -49,15 +49,21 @@ public class BaseActivity extends AppCompatActivity implements NetStatusBroadCas
     }
 
     /**
-     * Each call replaces mDialog with a new instance. After that, hideLoadingDialog and onDestroy
-     * reach only this newest dialog.
+     * Each call dismisses a showing mDialog first, then replaces it with a new instance, which
+     * hideLoadingDialog and onDestroy reach.
      */
     public void showRefreshLoading() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = new LoadingDialogWithContent(this, getString(R.string.refresh_loading));
         mDialog.show();
     }
 
     public void showHaiBaoDialog() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = new LoadingDialogWithContent(this, getString(R.string.haibao_loading));
         mDialog.show();
     }
