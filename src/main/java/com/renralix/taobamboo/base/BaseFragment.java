@@ -74,6 +74,9 @@ public class BaseFragment extends Fragment {
     }
 
     public void showSUCAIDialog() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = new LoadingDialogWithContent(getActivity(), "素材保存中...");
         if (!mDialog.isShowing()) {
             mDialog.show();
