@@ -22,7 +22,6 @@ import com.renralix.taobamboo.widget.StartActivityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 京东 会场 细节

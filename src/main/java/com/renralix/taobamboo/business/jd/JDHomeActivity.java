@@ -29,7 +29,6 @@ import com.renralix.taobamboo.wxapi.WeChatShare;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /*
  * 京东 厅

@@ -30,7 +30,6 @@ import com.renralix.taobamboo.wxapi.WeChatShare;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Entry screen for this section. It loads a category list into tabs and routes common clicks by

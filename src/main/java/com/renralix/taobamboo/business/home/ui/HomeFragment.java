@@ -107,7 +107,6 @@ import com.renralix.taobamboo.wxapi.WeChatShare;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
