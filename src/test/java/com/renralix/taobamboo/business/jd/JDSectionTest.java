@@ -31,7 +31,7 @@ import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The JD section against the API stand-in (issue 11). */
+/** The JD section against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class JDSectionTest {
 

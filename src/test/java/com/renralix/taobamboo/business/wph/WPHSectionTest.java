@@ -18,7 +18,7 @@ import java.util.List;
 import static com.renralix.taobamboo.business.jd.JDSectionTest.*;
 import static org.junit.Assert.*;
 
-/** The Vipshop section against the API stand-in (issue 11). */
+/** The Vipshop section against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WPHSectionTest {
 

@@ -45,7 +45,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The bamboo circle tab (HomeActivity item 5) against the API stand-in (issue 13). */
+/** The bamboo circle tab (HomeActivity item 5) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTabTest {
     private static String base;

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The activity pages the Home tab opens (issue 6), against the API stand-in. */
+/** The activity pages the Home tab opens, against the API stand-in. */
 public class HomeActivityPagesTest extends AccountTestBase {
 
     /** Opens a page with the string extras its caller passes (name, value, ...). */

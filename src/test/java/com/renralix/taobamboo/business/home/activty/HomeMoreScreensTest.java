@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The less used pages the Home tab opens (issue 6): how Home reaches them and what they show. */
+/** The less used pages the Home tab opens: how Home reaches them and what they show. */
 public class HomeMoreScreensTest extends AccountTestBase {
 
     /** Waits until the list holds n rows, then lays it out and returns row `position`. */

@@ -36,7 +36,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Search by keyword on the five platforms against the API stand-in (issue 7). */
+/** Search by keyword on the five platforms against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeActivityTest {
 

@@ -36,7 +36,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Home feed (tab 1 of HomeActivity) against the API stand-in (issue 6). */
+/** The Home feed (tab 1 of HomeActivity) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

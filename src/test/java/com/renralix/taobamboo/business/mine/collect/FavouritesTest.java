@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** My favourites (issue 18): five platform tabs against the API stand-in. */
+/** My favourites: five platform tabs against the API stand-in. */
 public class FavouritesTest extends AccountTestBase {
     private static long phone = 13800000100L;   // a new user per test: favourites are kept per user
     private String token;
