@@ -50,7 +50,7 @@ public class HomeActivity extends BaseMvpActivity2<HomeModel, ActivityHomeTwoV2B
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        if (UtilWant.isLogin() && fragments[4] != null) { // signed out: the Mine tab is built anew
+        if (UtilWant.isLoggedOut() && fragments[4] != null) { // signed out: the Mine tab is built anew
             getSupportFragmentManager().beginTransaction().remove(fragments[4]).commitNow();
             current = current == fragments[4] ? null : current;
             fragments[4] = null;

@@ -20,8 +20,8 @@ public class UtilWant {
     /** A reply's success code (NetConfig.SUCCESS). */
     private static final int SUCCESS = 100;
 
-    /** TRUE when the user is NOT signed in (no token, or the anonymous one). */
-    public static boolean isLogin() {
+    /** True when the user is not signed in (no token, or the anonymous one). */
+    public static boolean isLoggedOut() {
         String token = ShareUtils.getString("access_token", NO_TOKEN);
         return isNull(token) || NO_TOKEN.equals(token);
     }

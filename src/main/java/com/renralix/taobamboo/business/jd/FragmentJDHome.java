@@ -303,11 +303,11 @@ public class FragmentJDHome extends BaseMvpFragment2<CircleModel, ActivityJdHome
     }
 
     /**
-     * Unlike homeClick, this path checks UtilWant.isLogin() first. When it returns true, it opens
+     * Unlike homeClick, this path checks UtilWant.isLoggedOut() first. When it returns true, it opens
      * the login page and sends no 600042 request.
      */
     private void homeClickBanner(String id, String lb_type) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             return;
         }

@@ -250,8 +250,8 @@ public class JDHomeActivity1 extends BaseMvpActivity2<CircleModel, ActivityJdHom
     }
 
     private void homeClickBanner(String id, String lb_type) {
-        // When isLogin() returns true this opens BBLoginActivity and sends no 600042 request.
-        if (UtilWant.isLogin()) {
+        // When isLoggedOut() returns true this opens BBLoginActivity and sends no 600042 request.
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(JDHomeActivity1.this, BBLoginActivity.class);
             return;
         }

@@ -137,7 +137,7 @@ public class BBLinkUrlActivity extends BaseMvpActivity2<HomeModel, ActivityBblin
      * Offers the clipboard text for conversion or search, but only when the user is not logged in.
      */
     public void initAlertView() {
-        if (!UtilWant.isLogin()) {
+        if (!UtilWant.isLoggedOut()) {
             String copiedText = UtilWant.paste(this);
             Log.e("复制的内容是", copiedText);
             // The text is saved as "selectText" before the dialog shows, so cancelling still stops

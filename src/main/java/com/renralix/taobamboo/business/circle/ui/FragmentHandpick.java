@@ -206,7 +206,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                             //1=拼多多，2=淘宝，3=京东，4=抖音
                             switch (item.getType()) {
                                 case "1":
-                                    if (!UtilWant.isLogin()) {
+                                    if (!UtilWant.isLoggedOut()) {
                                         mPresenter.getData(6000, item.getGoods_sign(), item.getZs_duo_id());
                                     } else {
                                         startActivity(new Intent(getActivity(), BBLoginActivity.class));

@@ -39,7 +39,7 @@ public class BillionsSubsidyActivity extends BaseMvpActivity2<HomeModel, Activit
         adapter = new BillionsSubsidyAdapter(R.layout.item_billions_subsidy, list);
         vBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {
-            if (UtilWant.isLogin()) {
+            if (UtilWant.isLoggedOut()) {
                 StartActivityUtils.closeTranslateLeft(this, BBLoginActivity.class);
                 return;
             }

@@ -89,7 +89,7 @@ public class BrandSelectActivity extends BaseMvpActivity<HomeModel> implements S
 
     @Override
     public void onItemClick(int position) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(this, BBLoginActivity.class);
             return;
         }

@@ -68,7 +68,7 @@ public class InteriorListActivity extends BaseMvpActivity2<HomeModel, ActivityIn
                 }
                 switch (i) {
                     case 0:
-                        if (!UtilWant.isLogin()) {
+                        if (!UtilWant.isLoggedOut()) {
                             // Branch 0 only requests the goods link (code 6000). The next screen
                             // opens from onResponse once the link arrives.
                             mPresenter.getData(6000, mList.get(position).getGoods_sign(), mList.get(position).getZs_duo_id());

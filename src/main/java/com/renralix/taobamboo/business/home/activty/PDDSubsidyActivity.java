@@ -145,7 +145,7 @@ public class PDDSubsidyActivity extends BaseMvpActivity<HomeModel> implements Su
 
     @Override
     public void onItemClick(int position) {
-        if (!UtilWant.isLogin()) {
+        if (!UtilWant.isLoggedOut()) {
             //跳转详情
             Intent intent = new Intent(this, PDDSubsidyShopActivity.class);
             intent.putExtra("goods_sign", list.get(position).getGoods_sign());

@@ -79,9 +79,9 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             }
             helper.setText(R.id.hot_yongjin, String.valueOf(item.getYongjin()));
 
-            // The commission block shows only when isLevel is not -1 and isLogin returns false.
+            // The commission block shows only when isLevel is not -1 and isLoggedOut returns false.
             // Otherwise the buy button shows. The same rule appears in all three pages.
-            if (UtilWant.isLevel() != -1 && !UtilWant.isLogin()) {
+            if (UtilWant.isLevel() != -1 && !UtilWant.isLoggedOut()) {
                 helper.getView(R.id.hot_yongjin_Rl).setVisibility(View.VISIBLE);
                 helper.getView(R.id.hot_qianggou).setVisibility(View.GONE);
             } else {
@@ -130,7 +130,7 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
             // This page shows yjz in hot_yongjin, while jdPage shows yongjin.
             helper.setText(R.id.hot_yongjin, String.valueOf(item.getYjz()));
 
-            if (UtilWant.isLevel() != -1 && !UtilWant.isLogin()) {
+            if (UtilWant.isLevel() != -1 && !UtilWant.isLoggedOut()) {
                 helper.getView(R.id.hot_yongjin_Rl).setVisibility(View.VISIBLE);
                 helper.getView(R.id.hot_qianggou).setVisibility(View.GONE);
             } else {
@@ -184,7 +184,7 @@ public class HomeAdapterTestV2 extends BaseQuickAdapter<HomeShopInfoEntity.InfoB
                 helper.getView(R.id.coupon_rl).setVisibility(View.GONE);
             }
 
-            if (UtilWant.isLevel() != -1 && !UtilWant.isLogin()) {
+            if (UtilWant.isLevel() != -1 && !UtilWant.isLoggedOut()) {
                 helper.getView(R.id.hot_yongjin_Rl).setVisibility(View.VISIBLE);
                 helper.getView(R.id.hot_qianggou).setVisibility(View.GONE);
             } else {

@@ -85,9 +85,9 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         }
 
         helper.setText(R.id.hot_yongjin, " ¥" + item.getYongjin());
-        // The commission row shows only when isLevel is not -1 and isLogin is false; otherwise
+        // The commission row shows only when isLevel is not -1 and isLoggedOut is false; otherwise
         // hot_qianggou shows. The two views are always opposite.
-        if (UtilWant.isLevel() != -1 && UtilWant.isLogin() == false) {
+        if (UtilWant.isLevel() != -1 && UtilWant.isLoggedOut() == false) {
             helper.getView(R.id.hot_yongjin_Rl).setVisibility(View.VISIBLE);
             helper.getView(R.id.hot_qianggou).setVisibility(View.GONE);
         } else {
@@ -139,7 +139,7 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
         }
 
         helper.setText(R.id.hot_yongjin, " ¥" + item.getYjz());
-        if (UtilWant.isLevel() != -1 && UtilWant.isLogin() == false) {
+        if (UtilWant.isLevel() != -1 && UtilWant.isLoggedOut() == false) {
             helper.getView(R.id.hot_yongjin_Rl).setVisibility(View.VISIBLE);
             helper.getView(R.id.hot_qianggou).setVisibility(View.GONE);
         } else {
@@ -208,7 +208,7 @@ public class HomeTableAdapter extends BaseQuickAdapter<HomeShopInfoEntity.InfoBe
             helper.getView(R.id.coupon_rl).setVisibility(View.GONE);
         }
 
-        if (UtilWant.isLevel() != -1 && UtilWant.isLogin() == false) {
+        if (UtilWant.isLevel() != -1 && UtilWant.isLoggedOut() == false) {
             helper.getView(R.id.hot_yongjin_Rl).setVisibility(View.VISIBLE);
             helper.getView(R.id.hot_qianggou).setVisibility(View.GONE);
         } else {

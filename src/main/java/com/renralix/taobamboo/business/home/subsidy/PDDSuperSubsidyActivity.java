@@ -81,7 +81,7 @@ public class PDDSuperSubsidyActivity extends BaseMvpActivity2<HomeModel, Activit
 
     @Override
     public void onItemClick(int position) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(this, BBLoginActivity.class);
             return;
         }

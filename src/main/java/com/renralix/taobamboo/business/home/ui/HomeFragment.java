@@ -139,9 +139,9 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
         vBinding.ivMessage.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                // In every check in this class, UtilWant.isLogin() returning false lets the action
+                // In every check in this class, UtilWant.isLoggedOut() returning false lets the action
                 // go ahead, and true sends the user to BBLoginActivity.
-                if (!UtilWant.isLogin())
+                if (!UtilWant.isLoggedOut())
                     StartActivityUtils.closeTranslateLeft(requireActivity(), MineMessageActivity.class);
                 else
                     StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
         vBinding.llSearch.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                if (!UtilWant.isLogin())
+                if (!UtilWant.isLoggedOut())
                     StartActivityUtils.closeTranslateLeft(requireActivity(), new Intent(getActivity(), SearchHomeActivity.class).putExtra("type", 1));
                 else StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             }
@@ -159,7 +159,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
         vBinding.llTurn.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                if (!UtilWant.isLogin())
+                if (!UtilWant.isLoggedOut())
                     StartActivityUtils.closeTranslateLeft(requireActivity(), BBLinkUrlActivity.class);
                 else StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             }
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
                     mPresenter.getData(5011, 2);
                     ToastUtils.showShort("您还未进行拼多多备案，请备案后重试~");
                 } else {
-                    if (!UtilWant.isLogin())
+                    if (!UtilWant.isLoggedOut())
                         StartActivityUtils.closeTranslateLeft(requireActivity(), BBLinkUrlActivity.class);
                     else StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
                 }
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
             public void click(View v) {
                 // The fourth block does not read homeBlockBeanList. It always opens HomeActivity
                 // with BBShopActivity = 2.
-                if (UtilWant.isLogin())
+                if (UtilWant.isLoggedOut())
                     StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
                 else
                     StartActivityUtils.closeTranslateLeft(requireActivity(), new Intent(getActivity(), HomeActivity.class).putExtra("BBShopActivity", 2));
@@ -782,8 +782,8 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
             @Override
             public void onItemClick0(int position) {
                 // The first hot-list item opens HomeActivity with BBShopActivity = 3, unless
-                // isLogin() is true.
-                if (UtilWant.isLogin())
+                // isLoggedOut() is true.
+                if (UtilWant.isLoggedOut())
                     startActivity(new Intent(getActivity(), BBLoginActivity.class));
                 else
                     startActivity(new Intent(getActivity(), HomeActivity.class).putExtra("BBShopActivity", 3));
@@ -792,9 +792,9 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
         homeCentralAdapter.setOnClick(new HomeCentralAdapterV2.onClick() {
             @Override
             public void onItemClick(int position) {
-                // When isLogin() is false, requests 6000 with the item's goods_sign and zs_duo_id,
+                // When isLoggedOut() is false, requests 6000 with the item's goods_sign and zs_duo_id,
                 // and the 6000 response picks the shop page or the SDK page.
-                if (!UtilWant.isLogin())
+                if (!UtilWant.isLoggedOut())
                     mPresenter.getData(6000, finalHuobao_arr.get(position).getGoods_sign(), finalHuobao_arr.get(position).getZs_duo_id());
                 else
                     startActivity(new Intent(getActivity(), BBLoginActivity.class));
@@ -944,7 +944,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
 
     //轮播图点击
     private void bannerOnItemOnClick(String app_link_type, String app_jump_type, String pageUrl, String title, String cat_id, String android_activity, String short_url, String lb_type, String check_beian) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             return;
         }
@@ -1046,7 +1046,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
                         StartActivityUtils.closeTranslateLeft(requireActivity(), HeartSelectActivity.class);
                         break;
                     case "41":
-                        if (UtilWant.isLogin())
+                        if (UtilWant.isLoggedOut())
                             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
                         else {
                             // The "tryDy" flag picks DyTryActivity or DyTryGuideActivity the same
@@ -1171,9 +1171,9 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
 
     //首页图标点击 菜单，弹窗，头部图
     public void homeClick(String id, String lb_type) {
-        // When isLogin() is true, opens the login page and sends no request. Otherwise the 6003
+        // When isLoggedOut() is true, opens the login page and sends no request. Otherwise the 6003
         // response decides the target.
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             return;
         }
@@ -1182,7 +1182,7 @@ public class HomeFragment extends BaseMvpFragment2<HomeModel, FragmentHomeV2Bind
 
     public void homeThreeClick(String id, String lb_type) {
         // Same as homeClick, but requests 60031, which is handled by the same response case.
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             return;
         }

@@ -104,7 +104,7 @@ public class HomeTabListFragment extends BaseMvpFragment2<HomeModel, FragmentHom
 
     /** list_type 1 PDD (its link is asked first, 6000), 2 Taobao, 3 JD. */
     private void openGoods(HomeShopInfoEntity.InfoBean bean) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             startActivity(new Intent(getActivity(), BBLoginActivity.class));
         } else if (bean.getList_type() == 2) {
             startActivity(new Intent(getActivity(), TbShopInfoActivity.class).putExtra("item_id", bean.getNum_iid()));

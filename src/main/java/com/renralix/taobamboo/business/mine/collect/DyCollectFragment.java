@@ -149,7 +149,7 @@ public class DyCollectFragment extends BaseMvpFragment2<MineModel, ActivityColle
     @Override
     public void onItemClick(int position) {
         try {
-            if (!UtilWant.isLogin()) {
+            if (!UtilWant.isLoggedOut()) {
                 Intent intent;
                 // 1为榜单链接跳转
                 if ("1".equals(modelList.get(position).getXq_type())) {

@@ -117,7 +117,7 @@ public class JDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     @Override
     public void onItemClick(int position) {
         try {
-            if (!UtilWant.isLogin()) {
+            if (!UtilWant.isLoggedOut()) {
                 Intent intent = new Intent(getActivity(), JDShopInfoActivity.class);
                 intent.putExtra("item_id", modelList.get(position).getSkuId());
                 startActivity(intent);

@@ -106,7 +106,7 @@ public class PDDCollectFragment extends BaseMvpFragment2<MineModel, FragmentColl
     @Override
     public void onItemClick(int position) {
         try {
-            if (!UtilWant.isLogin()) {
+            if (!UtilWant.isLoggedOut()) {
                 Intent intent = new Intent(getActivity(), BBShopActivity.class);
                 intent.putExtra("goods_sign", modelList.get(position).getGoods_sign());
                 intent.putExtra("zs_duo_id", modelList.get(position).getZs_duo_id());

@@ -122,7 +122,7 @@ public class TBCollectAdapter extends BaseAdapter<TBEnshrineEntity.InfoBean, TBC
             holder.hotYongjin.setText(mListData.get(pPosition).getYjz());
             // Each branch sets both views because holders are recycled. Setting only one would
             // leave the previous row's visibility on the other.
-            if (UtilWant.isLevel() != -1 && !UtilWant.isLogin()) {
+            if (UtilWant.isLevel() != -1 && !UtilWant.isLoggedOut()) {
                 holder.qianGou.setVisibility(View.GONE);
                 holder.hotYongjinRl.setVisibility(View.VISIBLE);
             } else {

@@ -149,9 +149,9 @@ public class TBCollectFragment extends BaseMvpFragment2<MineModel, FragmentColle
     @Override
     public void onItemClick(int pPosition) {
         try {
-            // isLogin() returning false opens the detail page with num_iid as item_id. True opens
+            // isLoggedOut() returning false opens the detail page with num_iid as item_id. True opens
             // BBLoginActivity.
-            if (!UtilWant.isLogin()) {
+            if (!UtilWant.isLoggedOut()) {
                 Intent intent = new Intent(getActivity(), TbShopInfoActivity.class);
                 intent.putExtra("item_id", modelList.get(pPosition).getNum_iid());
                 startActivity(intent);

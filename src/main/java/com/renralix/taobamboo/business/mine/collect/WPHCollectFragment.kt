@@ -132,7 +132,7 @@ class WPHCollectFragment : BaseMvpFragment2<MineModel, FragmentCollectJdBinding>
     override fun onItemClick(pos: Int) {
         // Any exception here, including an index past the list end, is only logged.
         try {
-            if (!UtilWant.isLogin()) {
+            if (!UtilWant.isLoggedOut()) {
                 val intent = Intent(activity, WPHShopInfoActivity::class.java)
                 startActivity(intent.putExtra("item_id", mList[pos].goodsId))
                 TMPageAnimUtils.skipAlphAnim(activity)

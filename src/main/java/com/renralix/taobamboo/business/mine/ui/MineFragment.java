@@ -167,7 +167,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
         vBinding.ivSet.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     closeTranslateLeft(requireActivity(), BBPersonalDataActivity.class);
                 } else {
                     closeTranslateLeft(requireActivity(), BBLoginActivity.class);
@@ -178,7 +178,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
         vBinding.llSpread.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     startActivity(new Intent(getActivity(), PromotionAwardActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), BBLoginActivity.class));
@@ -205,7 +205,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
             @Override
             public void click(View v) {
                 //头像
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     closeTranslateLeft(requireActivity(), BBPersonalDataActivity.class);
                 } else {
                     closeTranslateLeft(requireActivity(), BBLoginActivity.class);
@@ -816,7 +816,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
                 mPresenter.getData(22, MainApplication.getVersionName());
                 break;
             case R.id.user_image:
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     closeTranslateLeft(requireActivity(), BBPersonalDataActivity.class);
                 } else {
                     closeTranslateLeft(requireActivity(), BBLoginActivity.class);
@@ -921,7 +921,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
                 }
                 break;
             case 120://个人信息
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     closeTranslateLeft(requireActivity(), BBPersonalDataActivity.class);
                 } else {
                     closeTranslateLeft(requireActivity(), BBLoginActivity.class);
@@ -937,7 +937,7 @@ public class MineFragment extends BaseMvpFragment2<MineModel, FragmentMineV2Bind
                 closeTranslateLeft(requireActivity(), UpdateOrderActivity.class);
                 break;
             case 124:
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     closeTranslateLeft(requireActivity(), TryOrderActivity.class);
                 } else {
                     closeTranslateLeft(requireActivity(), BBLoginActivity.class);

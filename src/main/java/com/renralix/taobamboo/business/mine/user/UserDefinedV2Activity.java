@@ -385,9 +385,9 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
                 showToast("我的抽奖");
                 break;
             case 120://个人设置
-                // When UtilWant.isLogin() returns false this opens personal data; otherwise it
+                // When UtilWant.isLoggedOut() returns false this opens personal data; otherwise it
                 // opens the login screen. Case 124 branches the same way.
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     startActivity(new Intent(this, BBPersonalDataActivity.class));
                 } else {
                     startActivity(new Intent(this, BBLoginActivity.class));
@@ -430,7 +430,7 @@ public class UserDefinedV2Activity extends BaseMvpActivity2<MineModel, ActivityU
                 ToastUtils.showLong("跑单奖励");
                 break;
             case 124:
-                if (!UtilWant.isLogin()) {
+                if (!UtilWant.isLoggedOut()) {
                     startActivity(new Intent(this, TrialOrderActivity.class));
                 } else {
                     startActivity(new Intent(this, BBLoginActivity.class));

@@ -246,7 +246,7 @@ public class TbNewFragment extends BaseMvpFragment2<CircleModel, FragmentTbNewBi
                         // 不做处理
                         break;
                     case "33":
-                        if (UtilWant.isLogin()) {
+                        if (UtilWant.isLoggedOut()) {
                             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
                         } else {
                             // The tryTb flag decides whether the guide page is shown first or the

@@ -151,7 +151,7 @@ public class TbShopFragment extends BaseMvpFragment<CircleModel> implements Base
 
     @Override
     public void onItemClick(int position) {
-        if (!UtilWant.isLogin()) {
+        if (!UtilWant.isLoggedOut()) {
             Intent intent = new Intent(getActivity(), TbShopInfoActivity.class);
             intent.putExtra("item_id", daysBeans.get(position).getItem_id());
             intent.putExtra("coupon_amount", daysBeans.get(position).getCoupon_amount());

@@ -239,8 +239,8 @@ public class TbYouLikeTableFragment extends BaseMvpFragment2<CircleModel, TbFrSi
     }
 
     private void homeClickBanner(String id, String lb_type) {
-        // When isLogin() returns true, the login screen opens and no request is sent.
-        if (UtilWant.isLogin()) {
+        // When isLoggedOut() returns true, the login screen opens and no request is sent.
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             return;
         }
@@ -249,7 +249,7 @@ public class TbYouLikeTableFragment extends BaseMvpFragment2<CircleModel, TbFrSi
 
     private void homeClick(String id, String lb_type) {
         // Same login gate as homeClickBanner, but the request goes out with tag 6004.
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
             return;
         }
@@ -452,7 +452,7 @@ public class TbYouLikeTableFragment extends BaseMvpFragment2<CircleModel, TbFrSi
                     case "10000": //无跳转
                         break;
                     case "33": //免费试用
-                        if (UtilWant.isLogin()) {
+                        if (UtilWant.isLoggedOut()) {
                             StartActivityUtils.closeTranslateLeft(requireActivity(), BBLoginActivity.class);
                         } else if (ShareUtils.getBoolean("tryTb", false)) {
                             StartActivityUtils.closeTranslateLeft(requireActivity(), TbTryActivity.class);

@@ -384,9 +384,9 @@ public class DYFragmentHome extends BaseMvpActivity2<CircleModel, FragmentDyHome
     }
 
     private void homeClickBanner(String cat_id, String lb_type) {
-        // A true result from isLogin sends the user to the login screen. Only a false result
+        // A true result from isLoggedOut sends the user to the login screen. Only a false result
         // requests the click target (60091).
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(DYFragmentHome.this, BBLoginActivity.class);
         } else {
             mPresenter.getData(60091, cat_id, lb_type);
@@ -397,7 +397,7 @@ public class DYFragmentHome extends BaseMvpActivity2<CircleModel, FragmentDyHome
      * This behaves the same as homeClickBanner and is used by the main banner.
      */
     private void homeClick(String cat_id, String lb_type) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(DYFragmentHome.this, BBLoginActivity.class);
         } else {
             mPresenter.getData(60091, cat_id, lb_type);
@@ -450,7 +450,7 @@ public class DYFragmentHome extends BaseMvpActivity2<CircleModel, FragmentDyHome
                                 .putExtra("BBShopActivity", 2));
                         break;
                     case "33":
-                        if (UtilWant.isLogin()) {
+                        if (UtilWant.isLoggedOut()) {
                             StartActivityUtils.closeTranslateLeft(DYFragmentHome.this, BBLoginActivity.class);
                         } else {
                             // The "tryTb" flag decides between the try list and its guide screen.

@@ -393,11 +393,11 @@ public class DYFragmentTableHome extends BaseMvpFragment2<CircleModel, FragmentD
     }
 
     /**
-     * When UtilWant.isLogin() returns true, the login screen opens. Otherwise the 60091 request is
+     * When UtilWant.isLoggedOut() returns true, the login screen opens. Otherwise the 60091 request is
      * sent, and its response is dispatched in onResponse.
      */
     private void homeClickBanner(String id,String lb_type) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(getActivity(), BBLoginActivity.class);
         } else {
             mPresenter.getData(60091, id, lb_type);
@@ -405,7 +405,7 @@ public class DYFragmentTableHome extends BaseMvpFragment2<CircleModel, FragmentD
     }
 
     private void homeClick(String id,String lb_type) {
-        if (UtilWant.isLogin()) {
+        if (UtilWant.isLoggedOut()) {
             StartActivityUtils.closeTranslateLeft(getActivity(), BBLoginActivity.class);
         } else {
             mPresenter.getData(60091, id, lb_type);
@@ -457,7 +457,7 @@ public class DYFragmentTableHome extends BaseMvpFragment2<CircleModel, FragmentD
                                 new Intent(getActivity(), HomeActivity.class).putExtra("BBShopActivity", 2));
                         break;
                     case "33":
-                        if (UtilWant.isLogin()) {
+                        if (UtilWant.isLoggedOut()) {
                             StartActivityUtils.closeTranslateLeft(getActivity(), BBLoginActivity.class);
                         } else {
                             // The tryTb preference decides between the try screen and its guide
