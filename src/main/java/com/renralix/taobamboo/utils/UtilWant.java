@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.renralix.taobamboo.api.NetConfig;
 import com.renralix.taobamboo.widget.tool.UIUtil;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -17,8 +18,6 @@ public class UtilWant {
     public static final String NO_TOKEN = "10000";
     /** The same WeChat app id as BaseMvpActivity2.APP_ID. */
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
-    /** A reply's success code (NetConfig.SUCCESS). */
-    private static final int SUCCESS = 100;
 
     /** True when the user is not signed in (no token, or the anonymous one). */
     public static boolean isLoggedOut() {
@@ -77,7 +76,7 @@ public class UtilWant {
 
     /** True for the success code; otherwise the server's message is shown. */
     public static boolean interCodeAndMsg(Context context, int code, String msg) {
-        if (code == SUCCESS) return true;
+        if (code == NetConfig.SUCCESS) return true;
         ToastUtils.showShortToast(context, msg);
         return false;
     }

@@ -314,7 +314,7 @@ public class TrialOrderActivity extends BaseMvpActivity2<BambooTryModel, Activit
 
         // 100 is the only code treated as success here. Anything else shows the server message and
         // leaves the list as it is.
-        if (orderEntity.getCode() == 100) {
+        if (orderEntity.getCode() == NetConfig.SUCCESS) {
             if (!UtilWant.isNull(orderEntity.getInfo())) {
                 // Taking the size before addAll means only the rows from this reply get tagged.
                 // For example, 20 existing rows plus 10 new ones tags indexes 20 to 29.

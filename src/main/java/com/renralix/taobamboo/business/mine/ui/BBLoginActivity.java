@@ -303,7 +303,7 @@ public class BBLoginActivity extends BaseMvpActivity<MineModel> {
         Intent intent;
         if (requestCode == 41) {
             AuthCodeEntity responWorkerBean1 = (AuthCodeEntity) result[0];
-            if (responWorkerBean1.getCode() == 100) {
+            if (responWorkerBean1.getCode() == NetConfig.SUCCESS) {
                 binding = responWorkerBean1.getInfo().getBinding();
                 yzm = responWorkerBean1.getInfo().getYzm();
                 new TimeCount(this, bbloginSendmessage, 60000, 1000).start();
@@ -313,7 +313,7 @@ public class BBLoginActivity extends BaseMvpActivity<MineModel> {
             }
         } else if (requestCode == 42) {
             UserLoginEntity responWorkerBean2 = (UserLoginEntity) result[0];
-            if (responWorkerBean2.getCode() == 100) {
+            if (responWorkerBean2.getCode() == NetConfig.SUCCESS) {
                 String pushID = JPushRegistrationID();
                 Log.e("推送id", pushID);
                 UserLoginEntity.InfoBean info = responWorkerBean2.getInfo();
@@ -337,7 +337,7 @@ public class BBLoginActivity extends BaseMvpActivity<MineModel> {
             }
         } else if (requestCode == 421) {
             UserLoginEntity userLoginEntity = (UserLoginEntity) result[0];
-            if (userLoginEntity.getCode() == 100) {
+            if (userLoginEntity.getCode() == NetConfig.SUCCESS) {
                 String pushID = JPushRegistrationID();
                 Log.e("推送id", pushID);
                 UserLoginEntity.InfoBean info = userLoginEntity.getInfo();

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.api.NetConfig;
 import com.renralix.taobamboo.base.BaseMvpActivity;
 import com.renralix.taobamboo.business.models.MineModel;
 import com.renralix.taobamboo.entity.AuthCodeEntity;
@@ -133,7 +134,7 @@ public class BindingPhoneActivity extends BaseMvpActivity<MineModel> {
                 AuthCodeEntity entity=(AuthCodeEntity)values[0];
                 // The countdown starts only when the server answers 100. The server message is
                 // shown either way.
-                if (entity.getCode()==100){
+                if (entity.getCode() == NetConfig.SUCCESS){
                     //开启验证码倒计时 60秒
                     TimeCount timeCount = new TimeCount(this, bbloginSendmessage, 60000, 1000);
                     timeCount.start();
@@ -144,7 +145,7 @@ public class BindingPhoneActivity extends BaseMvpActivity<MineModel> {
                 BindingPhoneEntity bindingPhoneEntity=(BindingPhoneEntity)values[0];
                 // On success the screen closes without a toast. Any other code shows the server
                 // message.
-                if (bindingPhoneEntity.getCode()==100){
+                if (bindingPhoneEntity.getCode() == NetConfig.SUCCESS){
                     finish();
                 }else {
                     ToastUtils.showShort(bindingPhoneEntity.getMsg());

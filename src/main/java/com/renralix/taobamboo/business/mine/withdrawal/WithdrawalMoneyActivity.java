@@ -134,7 +134,7 @@ public class WithdrawalMoneyActivity extends BaseMvpActivity2<MineModel, Activit
                 hideLoadingDialog();
                 list = (WithdrawalTableInfoEntity) response[0];
                 // This branch treats code 100 as success.
-                if (list.getCode() == 100) {
+                if (list.getCode() == NetConfig.SUCCESS) {
                     // setInputType(0) below is InputType.TYPE_NULL, which blocks typing. 1 is
                     // TYPE_CLASS_TEXT.
                     vBinding.tvWithdrawalMoney.setText(list.getInfo().getInfo().getTxmoney());

@@ -347,7 +347,7 @@ public class TbTrialOrderActivity extends BaseMvpActivity2<CircleModel, Activity
         }
         // Only code 100 fills the list. Any other code shows the server message and leaves the
         // list as handled above.
-        if (entity.getCode() == 100) {
+        if (entity.getCode() == NetConfig.SUCCESS) {
             // A null or empty info list adds nothing, but the adapter is still notified so rows
             // cleared above disappear.
             if (!UtilWant.isNull(entity.getInfo())) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.api.NetConfig;
 import com.renralix.taobamboo.api.net.GsonUnit;
 import com.renralix.taobamboo.api.net.NetUrl;
 import com.renralix.taobamboo.api.net.ReqCallBack;
@@ -134,9 +135,9 @@ public class WPHOrderActivity extends BaseMvpActivity<OrderModel> {
                 if (reqCode != 10088) modelList.clear();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (entity.getCode() == 100 && !UtilWant.isNull(entity.getInfo())) {
+                if (entity.getCode() == NetConfig.SUCCESS && !UtilWant.isNull(entity.getInfo())) {
                     modelList.addAll(entity.getInfo());
-                } else if (entity.getCode() != 100) {
+                } else if (entity.getCode() != NetConfig.SUCCESS) {
                     showToast(entity.getMsg());
                 }
                 adapter.notifyDataSetChanged();

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renralix.taobamboo.R;
+import com.renralix.taobamboo.api.NetConfig;
 import com.renralix.taobamboo.api.net.GsonUnit;
 import com.renralix.taobamboo.api.net.NetUrl;
 import com.renralix.taobamboo.api.net.ReqCallBack;
@@ -176,9 +177,9 @@ public abstract class OrderListFragment extends BaseMvpFragment<OrderModel> impl
         if (reqCode != 10088) modelList.clear();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        if (entity.getCode() == 100 && !UtilWant.isNull(entity.getInfo())) {
+        if (entity.getCode() == NetConfig.SUCCESS && !UtilWant.isNull(entity.getInfo())) {
             modelList.addAll(entity.getInfo());
-        } else if (entity.getCode() != 100) {
+        } else if (entity.getCode() != NetConfig.SUCCESS) {
             showToast(entity.getMsg());
         }
         adapter.notifyDataSetChanged();

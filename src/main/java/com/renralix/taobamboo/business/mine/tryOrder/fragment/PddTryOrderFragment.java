@@ -332,7 +332,7 @@ public class PddTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activi
             vBinding.refreshLayout.finishLoadMore();
         }
         // Only code 100 counts as success; any other code shows the server message.
-        if (entity.getCode() == 100) {
+        if (entity.getCode() == NetConfig.SUCCESS) {
             if (!UtilWant.isNull(entity.getInfo())) {
                 modelList.addAll(entity.getInfo());
                 // For example, with 20 rows already shown and a page of 10, the loop below marks

@@ -330,7 +330,7 @@ public class TbTryOrderFragment extends BaseMvpFragment2<BambooTryModel, Activit
             vBinding.refreshLayout.finishLoadMore();
         }
         // Only code 100 adds rows; any other code just shows the server message.
-        if (newTbTryOrderEntity.getCode() == 100) {
+        if (newTbTryOrderEntity.getCode() == NetConfig.SUCCESS) {
             // When UtilWant.isNull rejects info nothing is added, but the adapter is still
             // notified so a cleared list is redrawn empty.
             if (!UtilWant.isNull(newTbTryOrderEntity.getInfo())) {

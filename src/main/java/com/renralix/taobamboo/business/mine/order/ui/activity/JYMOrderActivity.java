@@ -440,7 +440,7 @@ public class JYMOrderActivity extends BaseMvpActivity2<OrderModel, ActivityJymOr
             }
             // Rows are added only when the code is 100. Otherwise the list stays as cleared above
             // and the adapter is not notified here.
-            if (sojSearchEntity.getCode() == 100) {
+            if (sojSearchEntity.getCode() == NetConfig.SUCCESS) {
                 if (!UtilWant.isNull(sojSearchEntity.getInfo())) {
                     modelList.addAll(sojSearchEntity.getInfo());
                 }

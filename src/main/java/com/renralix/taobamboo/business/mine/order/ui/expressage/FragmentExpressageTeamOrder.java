@@ -445,7 +445,7 @@ public class FragmentExpressageTeamOrder extends BaseMvpFragment2<OrderModel, Ac
         }
 
         // Only code 100 adds rows. On any other code the list stays as cleared above.
-        if (dyOrderEntity.getCode() == 100) {
+        if (dyOrderEntity.getCode() == NetConfig.SUCCESS) {
             if (!UtilWant.isNull(dyOrderEntity.getInfo())) {
                 modelList.addAll(dyOrderEntity.getInfo());
                 mMineTbOrderAdapter.notifyDataSetChanged();
