@@ -1,15 +1,20 @@
 package com.renralix.taobamboo.base;
 
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.util.Supplier;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.renralix.taobamboo.utils.ToastUtils;
 import com.renralix.taobamboo.utils.stateBar.ImmersionBar;
+
+import java.util.List;
 
 /**
  * 基类
@@ -86,6 +91,37 @@ public abstract class BaseMvpActivity2<M, V extends ViewBinding> extends BaseAct
 
     public void netErrorToast(Throwable e){
         Toast.makeText(this,e.getMessage(),Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Waits on a background thread, checking every 100 ms, until all total photo saves have ended:
+     * attempts gives the ended ones and saved holds one Uri per written file, both counted under
+     * saved's lock. Then, on the main thread, hides the loading dialog and shows 保存成功, after
+     * running onAllSaved, or 保存失败 when a save failed.
+     */
+    protected void waitForPhotoSaves(List<Uri> saved, Supplier<Integer> attempts, int total, Runnable onAllSaved) {
+        new Thread(() -> {
+            int written;
+            synchronized (saved) {
+                while (attempts.get() < total) {
+                    try {
+                        saved.wait(100);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+                written = saved.size();
+            }
+            runOnUiThread(() -> {
+                hideLoadingDialog();
+                if (written == total) {
+                    onAllSaved.run();
+                    ToastUtils.showShortToast("保存成功");
+                } else {
+                    ToastUtils.showShortToast("保存失败");
+                }
+            });
+        }).start();
     }
 
     //--------------------------------------------抽象方法-----------------------------------------------//

@@ -198,33 +198,13 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                     for (String url : bannerList) {
                         savePhoto(url);
                     }
-                    waitForSave();
+                    waitForPhotoSaves(uriList, () -> saveAttempts, bannerList.size(), () -> saving = false);
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
 
             }
         });
-    }
-
-    private void waitForSave() {
-        int attempts;
-        int saved;
-        synchronized (uriList) {
-            attempts = saveAttempts;
-            saved = uriList.size();
-        }
-        if (attempts < bannerList.size()) {
-            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
-            return;
-        }
-        hideLoadingDialog();
-        if (saved == bannerList.size()) {
-            saving = false;
-            ToastUtils.showShortToast("保存成功");
-        } else {
-            ToastUtils.showShortToast("保存失败");
-        }
     }
 
     /**

@@ -631,7 +631,7 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
                         savePhoto(this, bean);
                     }
                     // 等待所有图片保存完成
-                    waitForSave();
+                    waitForPhotoSaves(uriList, () -> saveAttempts, data.size(), () -> photoSavePending = false);
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -772,25 +772,6 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
         }
     }
     
-    private void waitForSave() {
-        int attempts;
-        int saved;
-        synchronized (uriList) {
-            attempts = saveAttempts;
-            saved = uriList.size();
-        }
-        if (attempts < list.getInfo().getGoods_gallery_urls().size()) {
-            ((ActivityHomeShopV2Binding) vBinding).ivSkip.postDelayed(this::waitForSave, 100);
-            return;
-        }
-        hideLoadingDialog();
-        if (saved == list.getInfo().getGoods_gallery_urls().size()) {
-            photoSavePending = false;
-            ToastUtils.showShortToast("保存成功");
-        } else {
-            ToastUtils.showShortToast("保存失败");
-        }
-    }
     
     /**
      * Static, so it is shared by every instance in the process. saveFile appends one Uri per saved

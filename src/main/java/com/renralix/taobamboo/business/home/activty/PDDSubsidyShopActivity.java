@@ -625,7 +625,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                     }
                     // Finished attempts are counted through saveAttempts, and saved files through
                     // the static uriList, which grows by one for each file written.
-                    waitForSave();
+                    waitForPhotoSaves(uriList, () -> saveAttempts, list.getInfo().getGoods_gallery_urls().size(), () -> needSave = false);
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -766,26 +766,6 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 }
                 ToastUtils.showShort("复制成功");
                 break;
-        }
-    }
-
-    private void waitForSave() {
-        int attempts;
-        int saved;
-        synchronized (uriList) {
-            attempts = saveAttempts;
-            saved = uriList.size();
-        }
-        if (attempts < list.getInfo().getGoods_gallery_urls().size()) {
-            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
-            return;
-        }
-        hideLoadingDialog();
-        if (saved == list.getInfo().getGoods_gallery_urls().size()) {
-            needSave = false;
-            ToastUtils.showShortToast("保存成功");
-        } else {
-            ToastUtils.showShortToast("保存失败");
         }
     }
 

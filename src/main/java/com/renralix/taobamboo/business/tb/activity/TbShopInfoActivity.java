@@ -211,7 +211,7 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                         // saved once three Uris have been added.
                         savePhoto(bannerStr);
                     }
-                    waitForSave();
+                    waitForPhotoSaves(uriList, () -> saveAttempts, bannerList.size(), () -> savePending = false);
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -223,26 +223,6 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
             startActivity(intent);
             finish();
         });
-    }
-
-    private void waitForSave() {
-        int attempts;
-        int saved;
-        synchronized (uriList) {
-            attempts = saveAttempts;
-            saved = uriList.size();
-        }
-        if (attempts < bannerList.size()) {
-            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
-            return;
-        }
-        hideLoadingDialog();
-        if (saved == bannerList.size()) {
-            savePending = false;
-            ToastUtils.showShortToast("保存成功");
-        } else {
-            ToastUtils.showShortToast("保存失败");
-        }
     }
 
     private void goBeian(String beian_url) {

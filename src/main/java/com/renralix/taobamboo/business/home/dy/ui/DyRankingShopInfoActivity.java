@@ -226,7 +226,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                         savePhoto(url);
                     }
                     // wait until every banner image has been tried
-                    waitForSave();
+                    waitForPhotoSaves(uriList, () -> saveAttempts, bannerList.size(), () -> savingPhotos = false);
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -239,26 +239,6 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
             startActivity(intent);
             finish();
         });
-    }
-
-    private void waitForSave() {
-        int attempts;
-        int saved;
-        synchronized (uriList) {
-            attempts = saveAttempts;
-            saved = uriList.size();
-        }
-        if (attempts < bannerList.size()) {
-            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
-            return;
-        }
-        hideLoadingDialog();
-        if (saved == bannerList.size()) {
-            savingPhotos = false;
-            ToastUtils.showShortToast("保存成功");
-        } else {
-            ToastUtils.showShortToast("保存失败");
-        }
     }
 
     private void goShop(String url) {

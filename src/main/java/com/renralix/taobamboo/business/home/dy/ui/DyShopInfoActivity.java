@@ -240,7 +240,7 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                     for (String s : bannerList) {
                         savePhoto(s);
                     }
-                    waitForSave();
+                    waitForPhotoSaves(uriList, () -> saveAttempts, bannerList.size(), () -> savingPhotos = false);
                 } else {
                     ToastUtils.showShortToast("保存成功");
                 }
@@ -648,26 +648,6 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                 });
     }
 
-
-    private void waitForSave() {
-        int attempts;
-        int saved;
-        synchronized (uriList) {
-            attempts = saveAttempts;
-            saved = uriList.size();
-        }
-        if (attempts < bannerList.size()) {
-            vBinding.ivSkip.postDelayed(this::waitForSave, 100);
-            return;
-        }
-        hideLoadingDialog();
-        if (saved == bannerList.size()) {
-            savingPhotos = false;
-            ToastUtils.showShortToast("保存成功");
-        } else {
-            ToastUtils.showShortToast("保存失败");
-        }
-    }
 
     /**
      * Static and filled by saveFile with one entry per saved image. The save button compares its
