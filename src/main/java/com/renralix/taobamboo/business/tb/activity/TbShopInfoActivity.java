@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -431,40 +432,41 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 if (entity.getCode() == NetConfig.SUCCESS) {
                     if (!UtilWant.isNull(entity.getInfo())) {
                         String info = entity.getInfo();
-                        Bitmap bitmap = returnBitMap(entity.getInfo());
-                        // With no bitmap held yet, the 5019 request is sent again instead of
-                        // opening any dialog.
-                        if (bitmap != null) {
+                        returnBitMap(info, bitmap -> {
+                            // With no bitmap held yet, the 5019 request is sent again instead of
+                            // opening any dialog.
+                            if (bitmap != null) {
 
-                            // fxType 2 sends the image straight to a WeChat friend (scene 0).
-                            // Otherwise the large preview opens, and its cancel button offers
-                            // friend (0) or moments (1) sharing.
-                            if (fxType == 2) {
-                                WeChatShare.shareWXBitmap(getmApi(), bitmap, 0);
-                            } else {
-                                new ShopLargeIconDialog(this, info)
-                                        .setAffirmClickListener(() -> {
-                                        }).setCancleClickListener(() -> {
-                                    // The sheet shares the activity's bitmap field, not the local
-                                    // variable, so it uses whichever image the background download
-                                    // last stored.
-                                    if (this.bitmap != null) {
-                                        DialogUtils.bottomDialog(this, new BottomClack() {
-                                            @Override
-                                            public void friendClack() {
-                                                WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 0);
-                                            }
+                                // fxType 2 sends the image straight to a WeChat friend (scene 0).
+                                // Otherwise the large preview opens, and its cancel button offers
+                                // friend (0) or moments (1) sharing.
+                                if (fxType == 2) {
+                                    WeChatShare.shareWXBitmap(getmApi(), bitmap, 0);
+                                } else {
+                                    new ShopLargeIconDialog(this, info)
+                                            .setAffirmClickListener(() -> {
+                                            }).setCancleClickListener(() -> {
+                                        // The sheet shares the activity's bitmap field, not the
+                                        // local variable, so it uses whichever image the
+                                        // background download last stored.
+                                        if (this.bitmap != null) {
+                                            DialogUtils.bottomDialog(this, new BottomClack() {
+                                                @Override
+                                                public void friendClack() {
+                                                    WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 0);
+                                                }
 
-                                            @Override
-                                            public void momentsClack() {
-                                                WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 1);
-                                            }
-                                        });
-                                    }
-                                }).show();
-                            }
-                        } else
-                            shareHaiBao();
+                                                @Override
+                                                public void momentsClack() {
+                                                    WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 1);
+                                                }
+                                            });
+                                        }
+                                    }).show();
+                                }
+                            } else
+                                shareHaiBao();
+                        });
                     } else {
                         ToastUtils.showShort("图片地址有误，请重试");
                     }
@@ -476,24 +478,23 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                 ShopShareEntity entity2 = (ShopShareEntity) o[0];
                 if (entity2.getCode() == NetConfig.SUCCESS) {
                     info1 = entity2.getInfo();
-                    this.bitmap = returnBitMap(info1);
-                    new ShopLargeIconDialog(this, info1)
-                            .setAffirmClickListener(() -> {
-                            }).setCancleClickListener(() -> {
-                        if (this.bitmap != null) {
-                            DialogUtils.bottomDialog(this, new BottomClack() {
-                                @Override
-                                public void friendClack() {
-                                    WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 0);
-                                }
+                    returnBitMap(info1, bitmap -> new ShopLargeIconDialog(this, info1)
+                                .setAffirmClickListener(() -> {
+                                }).setCancleClickListener(() -> {
+                            if (this.bitmap != null) {
+                                DialogUtils.bottomDialog(this, new BottomClack() {
+                                    @Override
+                                    public void friendClack() {
+                                        WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 0);
+                                    }
 
-                                @Override
-                                public void momentsClack() {
-                                    WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 1);
-                                }
-                            });
-                        }
-                    }).show();
+                                    @Override
+                                    public void momentsClack() {
+                                        WeChatShare.shareWXBitmap(getmApi(), TbShopInfoActivity.this.bitmap, 1);
+                                    }
+                                });
+                            }
+                        }).show());
                 } else {
                     ToastUtils.showShort(entity2.getMsg());
                 }
@@ -550,9 +551,13 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
 
     Bitmap bitmap;
 
-    private Bitmap returnBitMap(String url) {
+    /**
+     * Downloads url into the bitmap field off the main thread, then hands the result (null when the
+     * download failed) to then on the main thread, unless the screen is finishing by then.
+     */
+    private void returnBitMap(String url, Consumer<Bitmap> then) {
         bitmap = null;
-        Thread thread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -574,15 +579,13 @@ public class TbShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityTb
                         conn.disconnect();
                     }
                 }
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
-        });
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return bitmap;
+        }).start();
     }
 
 
