@@ -335,8 +335,9 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                         // Caching the short url as the item's kouling makes the next copy tap skip
                         // the request.
                         item.setKouling(httpResult.getInfo().getShort_url());
-                        if (mList.indexOf(item) >= 0) {
-                            adapter.notifyItemChanged(mList.indexOf(item));
+                        int itemPosition = mList.indexOf(item);
+                        if (itemPosition >= 0) {
+                            adapter.notifyItemChanged(itemPosition);
                         }
                     }
                 } catch (Exception e) {
@@ -375,8 +376,9 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                         ToastUtils.showShort("复制成功");
                         // Caching it on the item makes the next copy tap skip the request.
                         item.setKouling(httpResult.getInfo().getKouling());
-                        if (mList.indexOf(item) >= 0) {
-                            adapter.notifyItemChanged(mList.indexOf(item));
+                        int itemPosition = mList.indexOf(item);
+                        if (itemPosition >= 0) {
+                            adapter.notifyItemChanged(itemPosition);
                         }
                     }
                 } catch (Exception e) {
