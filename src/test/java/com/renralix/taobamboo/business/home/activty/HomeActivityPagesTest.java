@@ -54,7 +54,9 @@ public class HomeActivityPagesTest extends AccountTestBase {
         return l;
     }
 
-    private static View row(RecyclerView l, int position) {
+    private static View row(RecyclerView l, int position) {   // laid out again: a reply may have changed the rows since
+        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        l.layout(0, 0, 1080, 1920);
         return l.findViewHolderForAdapterPosition(position).itemView;
     }
 
