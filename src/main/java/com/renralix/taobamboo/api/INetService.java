@@ -146,7 +146,10 @@ import com.renralix.taobamboo.entity.ZzsyNumEntity;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface INetService {
@@ -1245,14 +1248,15 @@ public interface INetService {
                                            @Query("source_url") String source_url);
 
     /*公益城普通登陆*/
-    @GET("cs/user-login")
+    @FormUrlEncoded
+    @POST("cs/user-login")
     Observable<UserLoginEntity> postUserLogin(@Query("client") String client,
                                               @Query("time") String time,
                                               @Query("access_token") String access_token,
                                               @Query("sign") String sign,
                                               @Query("platform") String platform,
-                                              @Query("binding") String binding,
-                                              @Query("password") String password);
+                                              @Field("binding") String binding,
+                                              @Field("password") String password);
 
     /*公益城查询是否登录淘宝联盟*/
     @GET("home/tb-beian")

@@ -161,15 +161,17 @@ public class BaseActivity extends AppCompatActivity implements NetStatusBroadCas
     public void loadMore() {
     }
 
+    private NetStatusBroadCast netBroadcastReceiver;
+
     /**
      * 注册网络状态广播
      */
     public void registerNetWorkStatus() {
         // Each call registers a new receiver. Calling this twice delivers every change to
-        // onNetChanged twice.
+        // onNetChanged twice. onDestroy unregisters the last one.
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        NetStatusBroadCast netBroadcastReceiver = new NetStatusBroadCast();
+        netBroadcastReceiver = new NetStatusBroadCast();
         netBroadcastReceiver.setNetStatusListener(this);
         registerReceiver(netBroadcastReceiver, filter);
     }
@@ -179,6 +181,9 @@ public class BaseActivity extends AppCompatActivity implements NetStatusBroadCas
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(BaseActivity.this).destroy();
+        if (netBroadcastReceiver != null) {
+            unregisterReceiver(netBroadcastReceiver);
+        }
         // The dialog is cancelled only when it is still showing.
         if (mDialog != null) {
             if (mDialog.isShowing()) {

@@ -18,6 +18,7 @@ public class DyHomeTableShopEntity implements Serializable {
         private String source;
         private String cover;
         private String title;
+        private String shop_name;
         private String sales;
         private String price;
         private String quanhoujia;

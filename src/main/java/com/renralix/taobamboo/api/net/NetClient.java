@@ -92,9 +92,11 @@ public  class NetClient {
                 // The body can be read only once, so it is stored before the status check.
                 String rse = response.body().string();
                 LogUtils.e("------NetClientOnRespone-------", "onResponse：" + rse);
-                // Non-200 responses reach neither callback.
+                // Non-200 responses go to myCallBack.onFailure with the status code.
                 if (response.code() == 200){
                     myCallBack.onResponse(rse);
+                } else {
+                    myCallBack.onFailure(response.code());
                 }
             }
         });

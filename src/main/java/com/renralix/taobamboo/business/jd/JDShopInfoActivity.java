@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.util.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.kepler.jd.Listener.OpenAppAction;
@@ -200,6 +201,7 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                     }
                     waitForPhotoSaves(uriList, () -> saveAttempts, bannerList.size(), () -> saving = false);
                 } else {
+                    hideLoadingDialog();
                     ToastUtils.showShortToast("保存成功");
                 }
 
@@ -340,32 +342,33 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                 ShopShareEntity shopShareEntity = (ShopShareEntity) o[0];
                 if (shopShareEntity.getCode() == NetConfig.SUCCESS) {
                     String info = shopShareEntity.getInfo();
-                    bitmap = returnBitMap(info);
-                    if (bitmap != null) {
-                        new ShopLargeIconDialog(this, info)
-                                .setAffirmClickListener(() -> {
-                                })
-                                .setCancleClickListener(() -> {
-                                    if (bitmap != null) {
-                                        // The last argument is 0 from the friend callback and 1
-                                        // from the moments callback.
-                                        DialogUtils.bottomDialog(JDShopInfoActivity.this, new BottomClack() {
-                                            @Override
-                                            public void friendClack() {
-                                                WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
-                                            }
+                    returnBitMap(info, bitmap -> {
+                        if (bitmap != null) {
+                            new ShopLargeIconDialog(this, info)
+                                    .setAffirmClickListener(() -> {
+                                    })
+                                    .setCancleClickListener(() -> {
+                                        if (bitmap != null) {
+                                            // The last argument is 0 from the friend callback and 1
+                                            // from the moments callback.
+                                            DialogUtils.bottomDialog(JDShopInfoActivity.this, new BottomClack() {
+                                                @Override
+                                                public void friendClack() {
+                                                    WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
+                                                }
 
-                                            @Override
-                                            public void momentsClack() {
-                                                WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 1);
-                                            }
-                                        });
-                                    }
-                                })
-                                .show();
-                    } else {
-                        shareHaiBao();
-                    }
+                                                @Override
+                                                public void momentsClack() {
+                                                    WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 1);
+                                                }
+                                            });
+                                        }
+                                    })
+                                    .show();
+                        } else {
+                            shareHaiBao();
+                        }
+                    });
 
                 } else {
                     ToastUtils.showShort(shopShareEntity.getMsg());
@@ -375,7 +378,12 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
         }
     }
 
-    private Bitmap returnBitMap(String url) {
+    /**
+     * Downloads url into the bitmap field off the main thread, then hands the result (null when the
+     * download failed) to then on the main thread, unless the screen is finishing by then.
+     */
+    private void returnBitMap(String url, Consumer<Bitmap> then) {
+        bitmap = null;
         new Thread(new Runnable() {
 
             @Override
@@ -406,11 +414,14 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
                         conn.disconnect();
                     }
                 }
-
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
 
         }).start();
-        return bitmap;
     }
 
     private void initPage(JDShopInfoEntity.InfoBean bean) {

@@ -598,12 +598,12 @@ public class MineModel implements ICommonModel {
     }
 
     /**
-     * Same delivery rules as the overload above. headers must be a HashMap or null. Results carry
-     * myInterface and pageNo, and errors carry myInterface.
+     * Same delivery rules as the overload above, but body is the form and headers (or null) go out
+     * as request headers. Results carry myInterface and pageNo, and errors carry myInterface.
      */
     public void postRequest(Map<String, String> body, int myInterface, ICommonView view, Context context, String url, Map<String, String> headers, int pageNo) {
-        RequestManager.getInstance(context).requestAsyn(NetUrl.getNetUrl(url),
-                2, (HashMap) headers, new ReqCallBack<Object>() {
+        RequestManager.getInstance(context).requestAsyn(headers, NetUrl.getNetUrl(url),
+                2, body, new ReqCallBack<Object>() {
                     @Override
                     public void onReqSuccess(Object resultPL) {
                         view.onResponse(myInterface, resultPL, pageNo);

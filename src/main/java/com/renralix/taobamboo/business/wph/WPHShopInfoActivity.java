@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.util.Consumer;
 
 import com.youth.banner.Transformer;
 import com.renralix.taobamboo.HomeActivity;
@@ -192,10 +193,14 @@ public class WPHShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityW
     }
 
     /**
-     * This needs bean to be loaded and getImageList() to have at least one entry, because the
-     * first image goes into the poster request.
+     * Without a loaded bean this only says so. getImageList() needs at least one entry, because
+     * the first image goes into the poster request.
      */
     public void shareHaiBao() {
+        if (bean == null) {
+            ToastUtils.showShort("商品信息缺失");
+            return;
+        }
         showHaiBaoDialog();
         mPresenter.getData(9000014, bean.getGoodsName(),
                 bean.getImageList().get(0), bean.getVipPrice(),
@@ -278,30 +283,30 @@ public class WPHShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityW
                 ShopShareEntity shareEntity = (ShopShareEntity) obj[0];
                 if (shareEntity.getCode() == NetConfig.SUCCESS) {
                     String url = shareEntity.getInfo();
-                    bitmap = returnBitMap(url);
+                    returnBitMap(url, bitmap -> {
+                        if (bitmap != null) {
+                            new ShopLargeIconDialog(this, url)
+                                    .setAffirmClickListener(() -> {
+                                    }).setCancleClickListener(() -> {
+                                if (bitmap != null) {
+                                    DialogUtils.bottomDialog(this, new BottomClack() {
+                                        @Override
+                                        public void friendClack() {
+                                            WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
+                                        }
 
-                    if (bitmap != null) {
-                        new ShopLargeIconDialog(this, url)
-                                .setAffirmClickListener(() -> {
-                                }).setCancleClickListener(() -> {
-                            if (bitmap != null) {
-                                DialogUtils.bottomDialog(this, new BottomClack() {
-                                    @Override
-                                    public void friendClack() {
-                                        WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 0);
-                                    }
-
-                                    @Override
-                                    public void momentsClack() {
-                                        WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 1);
-                                    }
-                                });
-                            }
-                        }).show();
-                    } else {
-                        //图片尚未加载完成，重新请求
-                        shareHaiBao();
-                    }
+                                        @Override
+                                        public void momentsClack() {
+                                            WeChatShare.shareWXBitmap(BaseMvpActivity2.getmApi(), bitmap, 1);
+                                        }
+                                    });
+                                }
+                            }).show();
+                        } else {
+                            //图片下载失败，重新请求
+                            shareHaiBao();
+                        }
+                    });
                 } else {
                     ToastUtils.showShort(shareEntity.getMsg());
                 }
@@ -316,12 +321,11 @@ public class WPHShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityW
     Bitmap bitmap;
 
     /**
-     * 加载网络图片
-     *
-     * @param url
-     * @return
+     * 加载网络图片: downloads url into the bitmap field off the main thread, then hands the result
+     * (null when the download failed) to then on the main thread, unless the screen is finishing.
      */
-    private Bitmap returnBitMap(final String url) {
+    private void returnBitMap(final String url, Consumer<Bitmap> then) {
+        bitmap = null;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -342,9 +346,13 @@ public class WPHShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityW
                         conn.disconnect();
                     }
                 }
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
         }).start();
-        return bitmap;
     }
 
     private void initPage(WPHShopInfoEntity.InfoBean data) {

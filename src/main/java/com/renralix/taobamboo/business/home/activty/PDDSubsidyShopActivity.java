@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.util.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Transformer;
@@ -228,9 +229,8 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 ShopShareEntity shareEntity1 = (ShopShareEntity) entity[0];
                 if (shareEntity1.getCode() == NetConfig.SUCCESS) {
                     info1 = shareEntity1.getInfo();
-                    bitmap = returnBitMap(info1);
-                    // The cancel action reuses the field bitmap. The share sheet opens only when
-                    // bitmap is non-null at the moment of the tap.
+                    // The dialog shows once the download has ended. Its cancel action reuses the
+                    // field bitmap, so the share sheet opens only when the download gave one.
                     ShopLargeIconDialog shopLargeIconDialog = new ShopLargeIconDialog(this, info1);
                     shopLargeIconDialog.setAffirmClickListener(() -> {
 
@@ -252,7 +252,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                             });
                         }
                     });
-                    shopLargeIconDialog.show();
+                    returnBitMap(info1, bitmap -> shopLargeIconDialog.show());
                 } else {
                     ToastUtils.showShort(shareEntity1.getMsg());
                 }
@@ -519,8 +519,9 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
 
     Bitmap bitmap;
 
-    //根据图片网址返回图片bitmap
-    public Bitmap returnBitMap(final String url) {
+    //根据图片网址下载图片bitmap，下载结束后在主线程把它（失败为 null）交给 then
+    public void returnBitMap(final String url, Consumer<Bitmap> then) {
+        bitmap = null;
 
         Thread thread = new Thread(new Runnable() {
 
@@ -554,11 +555,14 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                         conn.disconnect();
                     }
                 }
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
         });
         thread.start(); // 启动线程
-
-        return bitmap;
     }
 
 
@@ -694,20 +698,21 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 if (goods_gallery_urls == null || goods_gallery_urls.isEmpty()) {
                     ToastUtils.showLong("未获取到图片");
                 } else {
-                    Bitmap shareBitmap = returnBitMap(goods_gallery_urls.get(0));
-                    // When no bitmap is available yet, the tap does nothing and gives no message.
-                    if (shareBitmap != null) {
-                        String youhu = "【拼多多】 优惠券" + info.getCoupon_discount() + "元 原价￥" + info.getMin_group_price() + "劵后价￥" + info.getQuanhoujia();
-                        String liJin = "【拼多多】 礼金" + info.getExtra_coupon_amount() + "元原价￥" + info.getMin_group_price() + "劵后价￥" + info.getQuanhoujia();
-                        // The same isMoney test as in setData picks the 礼金 wording over the coupon
-                        // wording.
-                        if (UtilWant.isMoney(coupon_discount)) {
-                            goods_name = liJin;
-                        } else {
-                            goods_name = youhu;
+                    returnBitMap(goods_gallery_urls.get(0), shareBitmap -> {
+                        // When the download failed, the tap does nothing and gives no message.
+                        if (shareBitmap != null) {
+                            String youhu = "【拼多多】 优惠券" + info.getCoupon_discount() + "元 原价￥" + info.getMin_group_price() + "劵后价￥" + info.getQuanhoujia();
+                            String liJin = "【拼多多】 礼金" + info.getExtra_coupon_amount() + "元原价￥" + info.getMin_group_price() + "劵后价￥" + info.getQuanhoujia();
+                            // The same isMoney test as in setData picks the 礼金 wording over the coupon
+                            // wording.
+                            if (UtilWant.isMoney(coupon_discount)) {
+                                goods_name = liJin;
+                            } else {
+                                goods_name = youhu;
+                            }
+                            WeChatShare.sharMiniProgram(getmApi(), xcx_share_url, xcx_id, goods_name, coupon_discount, shareBitmap);
                         }
-                        WeChatShare.sharMiniProgram(getmApi(), xcx_share_url, xcx_id, goods_name, coupon_discount, shareBitmap);
-                    }
+                    });
                 }
                 break;
             //领取优惠券
@@ -741,7 +746,10 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
                 break;
             //分享功能
             case R.id.shop_shart:
-
+                if (goods_gallery_urls == null || goods_gallery_urls.isEmpty()) {
+                    ToastUtils.showLong("未获取到图片");
+                    break;
+                }
                 showHaiBaoDialog();
                 // The poster response arrives as tag 10, which builds the large image dialog.
                 mPresenter.getData(10, info.getGoods_name(), goods_gallery_urls.get(0), String.valueOf(info.getQuanhoujia()), String.valueOf(info.getMin_group_price()), info.getSales_tip(), 10086);

@@ -120,6 +120,7 @@ public class JYMActivity extends BaseMvpActivity2<BambooTryModel, ActivityJymBin
         // Cleared now and again when the 10087 response arrives, so the list stays empty until the
         // new page lands.
         modelList.clear();
+        jymTryAdapter.notifyDataSetChanged();
         page = 1;
         mPresenter.getData(480010, String.valueOf(page), 10087);
     }
@@ -140,7 +141,14 @@ public class JYMActivity extends BaseMvpActivity2<BambooTryModel, ActivityJymBin
 
     @Override
     public void onError(int requestCode, Throwable ex) {
-
+        hideLoadingDialog();
+        if (requestCode == 480010) {
+            if (page > 1) {
+                page--;
+            }
+            vBinding.refreshLayout.finishRefresh();
+            vBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override

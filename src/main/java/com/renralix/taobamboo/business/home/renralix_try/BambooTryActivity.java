@@ -69,8 +69,8 @@ public class BambooTryActivity extends BaseMvpActivity2<BambooTryModel, Activity
     private String share_url;
     private String xcx_share_url, xcx_id, xcx_share_url_lock;
     private String today_lx, today_hp, today_basic, one, two, three, four;
-    Bitmap bitmap;
-    Bitmap mBitmap;
+    volatile Bitmap bitmap;
+    volatile Bitmap mBitmap;
 
     private TryEntity.InfoBeanX.InfoBean bean = new TryEntity.InfoBeanX.InfoBean();
     private String tryType;
@@ -436,7 +436,7 @@ public class BambooTryActivity extends BaseMvpActivity2<BambooTryModel, Activity
                 if (placardEntity.getCode() == NetConfig.SUCCESS) {
                     String url = placardEntity.getInfo().getUrl();
                     try {
-                        bitmap = returnBitMap(url);
+                        returnBitMap(url);
                     } catch (Exception e) {
                         Log.e("MINE_PLACARD", e.getMessage());
                         ToastUtils.showLong(e.getMessage());
@@ -546,7 +546,13 @@ public class BambooTryActivity extends BaseMvpActivity2<BambooTryModel, Activity
         }
     }
 
-    public Bitmap returnBitMap(final String url) {
+    /**
+     * Clears both fields, which the thread fills once the image is downloaded, so a share before
+     * that finds no image rather than an earlier one.
+     */
+    public void returnBitMap(final String url) {
+        bitmap = null;
+        mBitmap = null;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -554,7 +560,6 @@ public class BambooTryActivity extends BaseMvpActivity2<BambooTryModel, Activity
                 mBitmap = TMNetUrlToBitmapHelper.getBitmap(url, UIUtil.getContext());
             }
         }).start();
-        return bitmap;
     }
 
 
@@ -564,7 +569,7 @@ public class BambooTryActivity extends BaseMvpActivity2<BambooTryModel, Activity
             //分享
             case R.id.iv_share:
                 //try分享
-                mBitmap = returnBitMap(share_url);
+                returnBitMap(share_url);
 
                 DialogUtils.initDialog1(this, true, new TryDialogClack() {
                     @Override

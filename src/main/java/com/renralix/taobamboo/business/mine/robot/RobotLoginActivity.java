@@ -177,7 +177,7 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
     }
 
     /**
-     * Started only in the login flow and stopped in the 49114 handler.
+     * Started only in the login flow and stopped once a QR image is shown (49114 or 49116 handler).
      */
     public void startService() {
         startService(intentService);
@@ -293,6 +293,7 @@ public class RobotLoginActivity extends BaseMvpActivity<RobotModel> {
                     // exit requests send it.
                     device_id = robotLoginEntity2.getInfo().getDevice_id();
                     Glide.with(this).load(url).into(ivImg);
+                    stopService(intentService);
                 } else {
                     ToastUtils.showShort(robotLoginEntity2.getMsg());
                 }

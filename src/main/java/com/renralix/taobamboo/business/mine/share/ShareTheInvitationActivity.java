@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.core.util.Consumer;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -99,25 +100,25 @@ public class ShareTheInvitationActivity extends BaseMvpActivity<MineModel> {
                 if (shareUrl == null) shareUrl = defaultShareUrl;
                 if (url == null) url = defaultUrl;
 
-                // bitmap holds whatever an earlier download left. The download started here is
-                // seen only on a later click.
-                bitmap = returnBitMap(url);
-                if (bitmap != null) {
-                    DialogUtils.bottomDialog(this, new BottomClack() {
-                        @Override
-                        public void friendClack() {
-                            // 0 is passed for the friend choice and 1 for moments.
-                            WeChatShare.shareWebPage(UtilWant.getWxApi(context), 0, bitmap, shareUrl
-                                    , "竹子分享", "您的好友邀请您加入竹子拼客，快来下载!");
-                        }
+                // The share sheet opens once the download has ended, when it gave a bitmap.
+                returnBitMap(url, bitmap -> {
+                    if (bitmap != null) {
+                        DialogUtils.bottomDialog(this, new BottomClack() {
+                            @Override
+                            public void friendClack() {
+                                // 0 is passed for the friend choice and 1 for moments.
+                                WeChatShare.shareWebPage(UtilWant.getWxApi(context), 0, bitmap, shareUrl
+                                        , "竹子分享", "您的好友邀请您加入竹子拼客，快来下载!");
+                            }
 
-                        @Override
-                        public void momentsClack() {
-                            WeChatShare.shareWebPage(UtilWant.getWxApi(context), 1, bitmap, shareUrl
-                                    , "竹子分享", "您的好友邀请您加入竹子拼客，快来下载!");
-                        }
-                    });
-                }
+                            @Override
+                            public void momentsClack() {
+                                WeChatShare.shareWebPage(UtilWant.getWxApi(context), 1, bitmap, shareUrl
+                                        , "竹子分享", "您的好友邀请您加入竹子拼客，快来下载!");
+                            }
+                        });
+                    }
+                });
 
                 break;
             case R.id.iv_wx:
@@ -130,16 +131,22 @@ public class ShareTheInvitationActivity extends BaseMvpActivity<MineModel> {
     }
 
     /**
-     * Returns the field immediately. The thread writes bitmap once getBitmap returns.
+     * Clears the field, and the thread writes bitmap once getBitmap returns, then hands it to then
+     * on the main thread, unless the screen is finishing by then.
      */
-    public Bitmap returnBitMap(final String url) {
+    public void returnBitMap(final String url, Consumer<Bitmap> then) {
+        bitmap = null;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 bitmap = TMNetUrlToBitmapHelper.getBitmap(url, UIUtil.getContext());
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
         }).start();
-        return bitmap;
 
     }
 
@@ -176,7 +183,7 @@ public class ShareTheInvitationActivity extends BaseMvpActivity<MineModel> {
                 // Only exceptions thrown while starting the thread reach this catch. Failures
                 // inside the thread do not.
                 try {
-                    bitmap = returnBitMap(url);
+                    returnBitMap(url, bitmap -> { });
                 } catch (Exception e) {
                     Log.e("MINE_PLACARD", e.getMessage());
                     ToastUtils.showLong(e.getMessage());
@@ -252,9 +259,7 @@ public class ShareTheInvitationActivity extends BaseMvpActivity<MineModel> {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ImageView imageView = new ImageView(UIUtil.getContext());
-            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            container.removeView(imageView);
+            container.removeView((View) object);
         }
 
         @Override

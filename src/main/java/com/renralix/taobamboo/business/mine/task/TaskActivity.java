@@ -116,6 +116,7 @@ public class TaskActivity extends BaseMvpActivity2<MineModel, ActivityMineTaskBi
                 vBinding.ivLevel4.setVisibility(View.GONE);
                 vBinding.tvLevel.setVisibility(View.VISIBLE);
                 vBinding.tvLevel.setText("LV1");
+                vBinding.tvEarnings.setText(entity.getInfo().getOne());
             } else if (level.equals("1")) {
                 vBinding.tvTextLevel.setText("竹小二");
                 vBinding.ivLevel4.setVisibility(View.GONE);

@@ -29,6 +29,7 @@ import com.renralix.taobamboo.business.mine.shareListing.ShareListingActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
 import com.renralix.taobamboo.business.wph.WPHShopInfoActivity;
 import com.renralix.taobamboo.utils.ShareUtils;
+import com.renralix.taobamboo.widget.ShopLargeIconDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -172,6 +173,34 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void posterSharesWaitForTheirDownload() {   // Vipshop, JD and subsidy details ask for the poster once
+        Activity[] details = {
+                open(WPHShopInfoActivity.class, new Intent().putExtra("item_id", "WPH4001"), R.id.shop_title),
+                open(JDShopInfoActivity.class, new Intent().putExtra("item_id", "JD2001"), R.id.shop_title),
+                open(PDDSubsidyShopActivity.class, new Intent().putExtra("goods_sign", "ss-1-1"), R.id.shop_title)};
+        for (Activity a : details) {
+            int shown = ShadowDialog.getShownDialogs().size();
+            a.findViewById(R.id.shop_shart).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof ShopLargeIconDialog);
+            assertEquals("the poster's loading dialog, then the poster", shown + 2, ShadowDialog.getShownDialogs().size());
+        }
+        ShadowToast.reset();
+        details[2].findViewById(R.id.ll_shop_shape).performClick();   // the mini program card, with its picture
+        await(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void sharingGoodsThatHaveNotLoadedSaysSo() {   // tapped before the details arrive
+        open(WPHShopInfoActivity.class, new Intent().putExtra("item_id", "NOPE"), 0).findViewById(R.id.shop_shart).performClick();
+        assertEquals("商品信息缺失", ShadowToast.getTextOfLatestToast());
+        open(PDDSubsidyShopActivity.class, new Intent().putExtra("goods_sign", "NOPE"), 0).findViewById(R.id.shop_shart).performClick();
+        assertEquals("未获取到图片", ShadowToast.getTextOfLatestToast());
+        Activity dy = open(DyRankingShopInfoActivity.class, new Intent().putExtra("item_id", "NOPE"), 0);
+        dy.findViewById(R.id.shop_official_url).performClick();   // the copy asks for a link it has no goods for
+        assertFalse(dy.isFinishing());
+    }
+
+    @Test
     public void posterDialogShowsTheServedPoster() {
         Activity a = pdd("PDD001");
         a.findViewById(R.id.shop_shart).performClick();
@@ -212,10 +241,20 @@ public class GoodsDetailTest {
     }
 
     @Test
-    public void jdDetailShowsPrices() {
+    public void jdDetailShowsPrices() throws InterruptedException {
         Activity a = open(JDShopInfoActivity.class, new Intent().putExtra("item_id", "JD2001"), R.id.shop_title);
         assertEquals("电动牙刷 声波 成人款", text(a, R.id.shop_title));
         assertEquals("89.00", text(a, R.id.kaquan_detail_before_fee_text));
+        for (int tap = 0; tap < 2; tap++) {   // the second finds the pictures saved: it says so, and the loading dialog closes
+            ShadowToast.reset();
+            a.findViewById(R.id.ivSkip).performClick();
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return "保存成功".equals(ShadowToast.getTextOfLatestToast());
+            });
+            Thread.sleep(1000);   // a tap within a second of the last one is dropped
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

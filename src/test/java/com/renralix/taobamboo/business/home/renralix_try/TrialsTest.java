@@ -3,6 +3,7 @@ package com.renralix.taobamboo.business.home.renralix_try;
 import static com.renralix.taobamboo.business.mine.AccountTestBase.shownText;
 import static com.renralix.taobamboo.business.mine.AccountTestBase.tapOver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -287,6 +288,9 @@ public class TrialsTest {
         assertTrue(texts(first).contains("一次性手套 100只"));
         a.loadMore();
         first = row(a, a.findViewById(R.id.recyclerView), 12, 0);
+        a.loadMore();
+        a.onError(480010, new java.io.IOException("offline"));   // as the presenter reports a page that failed
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tapOver(first.findViewById(R.id.hot_title));
         Intent detail = next(a);
         assertEquals(BBShopActivity.class.getName(), detail.getComponent().getClassName());

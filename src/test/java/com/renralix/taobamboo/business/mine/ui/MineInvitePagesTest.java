@@ -76,6 +76,20 @@ public class MineInvitePagesTest extends AccountTestBase {
     }
 
     @Test
+    public void webPageShareOpensItsSheetOnTheFirstTapAndALeavingPosterPageIsRemoved() throws Exception {
+        loginByStandIn("13800000001");
+        ShareTheInvitationActivity a = open(ShareTheInvitationActivity.class);
+        ViewPager pager = a.findViewById(R.id.share_viewpager);
+        idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        tap(a, R.id.iv_pyq);                                      // the poster is downloaded first
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
+        int pages = pager.getChildCount();
+        pager.getAdapter().destroyItem(pager, 0, pager.getChildAt(0));   // as the pager does for a page out of reach
+        assertEquals(pages - 1, pager.getChildCount());
+    }
+
+    @Test
     public void levelTasksShowTheStandInsProgressAndInviteOpensTheShare() throws Exception {
         loginByStandIn("13800000001");
         ShareUtils.putString("level", "2");                      // as the Mine tab stores it for this user
@@ -86,6 +100,10 @@ public class MineInvitePagesTest extends AccountTestBase {
         assertEquals("42.00", text(a, R.id.tv_earnings));
         assertEquals(3, ((ProgressBar) a.findViewById(R.id.progressBar1)).getProgress());
         assertEquals("1/10（人）", text(a, R.id.tv_text2));
+        ShareUtils.putString("level", "-1");                     // the base level shows its earnings too
+        TaskActivity base = open(TaskActivity.class);
+        idleUntil(() -> "LV1".equals(text(base, R.id.tvLevel)));
+        assertEquals("42.00", text(base, R.id.tv_earnings));
         tap(a, R.id.bt_please3);
         assertEquals(ShareTheInvitationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());

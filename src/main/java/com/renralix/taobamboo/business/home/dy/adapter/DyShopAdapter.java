@@ -31,7 +31,7 @@ public class DyShopAdapter extends BaseQuickAdapter<DyHomeTableShopEntity.InfoBe
 
 
         helper.setText(R.id.tv_shop_info,item.getTitle());
-        helper.setText(R.id.tv_shop_home,item.getTitle());
+        helper.setText(R.id.tv_shop_home,item.getShop_name());
         // Prefixes are added here, so a sales value of 120 shows as 已售120 and a price of 9.9 as "
         // ¥9.9".
         helper.setText(R.id.tv_number,"已售"+item.getSales());

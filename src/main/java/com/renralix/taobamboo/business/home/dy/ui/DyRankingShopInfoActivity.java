@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.util.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Transformer;
@@ -122,7 +123,7 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                             ToastUtils.showShort("复制成功");
                         }
                     } catch (Exception e) {
-                        LogUtils.e(bean.getKouling());
+                        LogUtils.e(e.getMessage());
                     }
 
                 }
@@ -296,40 +297,41 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                 if (imgEntity.getCode() == NetConfig.SUCCESS) {
                     if (!UtilWant.isNull(imgEntity.getInfo())) {
                         String shart = imgEntity.getInfo();
-                        Bitmap bitmap = returnBitMap(imgEntity.getInfo());
-                        if (bitmap != null) {
-                            if (fxType == COPY_KL) {
-                                WeChatShare.shareWXBitmap(getmApi(), bitmap, 0);
+                        returnBitMap(imgEntity.getInfo(), bitmap -> {
+                            if (bitmap != null) {
+                                if (fxType == COPY_KL) {
+                                    WeChatShare.shareWXBitmap(getmApi(), bitmap, 0);
+                                    return;
+                                }
+                            } else {
+                                if (UtilWant.isNull(postBaseEntity) || UtilWant.isNull(postBaseEntity.getInfo())) {
+                                    postData(FX);
+                                } else {
+                                    shareHaiBao(postBaseEntity.getInfo().getYuan_p());
+                                }
                                 return;
                             }
-                        } else {
-                            if (UtilWant.isNull(postBaseEntity) || UtilWant.isNull(postBaseEntity.getInfo())) {
-                                postData(FX);
-                            } else {
-                                shareHaiBao(postBaseEntity.getInfo().getYuan_p());
-                            }
-                            return;
-                        }
-                        // The dialog previews the poster URL. Its cancel button offers sharing the
-                        // downloaded bitmap to a friend (scene 0) or to moments (scene 1), but
-                        // only once this.bitmap is non-null.
-                        new ShopLargeIconDialog(this, shart).setAffirmClickListener(() -> {
+                            // The dialog previews the poster URL. Its cancel button offers sharing the
+                            // downloaded bitmap to a friend (scene 0) or to moments (scene 1), but
+                            // only once this.bitmap is non-null.
+                            new ShopLargeIconDialog(this, shart).setAffirmClickListener(() -> {
 
-                        }).setCancleClickListener(() -> {
-                            if (this.bitmap != null) {
-                                DialogUtils.bottomDialog(this, new BottomClack() {
-                                    @Override
-                                    public void friendClack() {
-                                        WeChatShare.shareWXBitmap(getmApi(), DyRankingShopInfoActivity.this.bitmap, 0);
-                                    }
+                            }).setCancleClickListener(() -> {
+                                if (this.bitmap != null) {
+                                    DialogUtils.bottomDialog(this, new BottomClack() {
+                                        @Override
+                                        public void friendClack() {
+                                            WeChatShare.shareWXBitmap(getmApi(), DyRankingShopInfoActivity.this.bitmap, 0);
+                                        }
 
-                                    @Override
-                                    public void momentsClack() {
-                                        WeChatShare.shareWXBitmap(getmApi(), DyRankingShopInfoActivity.this.bitmap, 1);
-                                    }
-                                });
-                            }
-                        }).show();
+                                        @Override
+                                        public void momentsClack() {
+                                            WeChatShare.shareWXBitmap(getmApi(), DyRankingShopInfoActivity.this.bitmap, 1);
+                                        }
+                                    });
+                                }
+                            }).show();
+                        });
                     } else {
                         ToastUtils.showShort("图片地址有误，请重试");
                     }
@@ -390,7 +392,12 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
 
     Bitmap bitmap;
 
-    private Bitmap returnBitMap(String url) {
+    /**
+     * Downloads url into the bitmap field off the main thread, then hands the result (null when the
+     * download failed) to then on the main thread, unless the screen is finishing by then.
+     */
+    private void returnBitMap(String url, Consumer<Bitmap> then) {
+        bitmap = null;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -413,10 +420,13 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                         conn.disconnect();
                     }
                 }
-
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
         }).start();
-        return bitmap;
     }
 
     private void setCollect(int isFavorites) {

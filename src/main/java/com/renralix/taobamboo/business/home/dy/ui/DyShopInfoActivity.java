@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.util.Consumer;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Transformer;
@@ -354,49 +355,49 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                 if (copyshopShareEntity.getCode() == NetConfig.SUCCESS) {
                     if (!UtilWant.isNull(copyshopShareEntity.getInfo())) {
                         String file = copyshopShareEntity.getInfo();
-                        Bitmap softMap = returnBitMap(copyshopShareEntity.getInfo());
-                        if (softMap != null) {
-                            // COPY_KL shares the downloaded image directly. Other types open the
-                            // large-image dialog, whose share button uses the same bitmap field.
-                            if (fxType == COPY_KL) {
-                                WeChatShare.shareWXBitmap(getmApi(), softMap, 0);
+                        returnBitMap(copyshopShareEntity.getInfo(), softMap -> {
+                            if (softMap != null) {
+                                // COPY_KL shares the downloaded image directly. Other types open the
+                                // large-image dialog, whose share button uses the same bitmap field.
+                                if (fxType == COPY_KL) {
+                                    WeChatShare.shareWXBitmap(getmApi(), softMap, 0);
+                                } else {
+                                    new ShopLargeIconDialog(DyShopInfoActivity.this, file)
+                                            .setAffirmClickListener(() -> {
+
+                                            })
+                                            .setCancleClickListener(() -> {
+                                                // 分享
+                                                if (bitmap != null) {
+                                                    // friendClack sends with scene 0 and momentsClack
+                                                    // with scene 1. The direct COPY_KL path above also
+                                                    // uses 0.
+                                                    DialogUtils.bottomDialog(DyShopInfoActivity.this, new BottomClack() {
+                                                        @Override
+                                                        public void friendClack() {
+                                                            WeChatShare.shareWXBitmap(getmApi(), bitmap, 0);
+                                                        }
+
+                                                        @Override
+                                                        public void momentsClack() {
+                                                            WeChatShare.shareWXBitmap(getmApi(), bitmap, 1);
+                                                        }
+                                                    });
+                                                }
+
+
+                                            })
+                                            .show();
+                                }
                             } else {
-                                new ShopLargeIconDialog(DyShopInfoActivity.this, file)
-                                        .setAffirmClickListener(() -> {
-
-                                        })
-                                        .setCancleClickListener(() -> {
-                                            // 分享
-                                            if (bitmap != null) {
-                                                // friendClack sends with scene 0 and momentsClack
-                                                // with scene 1. The direct COPY_KL path above also
-                                                // uses 0.
-                                                DialogUtils.bottomDialog(DyShopInfoActivity.this, new BottomClack() {
-                                                    @Override
-                                                    public void friendClack() {
-                                                        WeChatShare.shareWXBitmap(getmApi(), bitmap, 0);
-                                                    }
-
-                                                    @Override
-                                                    public void momentsClack() {
-                                                        WeChatShare.shareWXBitmap(getmApi(), bitmap, 1);
-                                                    }
-                                                });
-                                            }
-
-
-                                        })
-                                        .show();
+                                // When the download failed, the share request is sent again.
+                                if (UtilWant.isNull(postBaseEntity.getInfo().getYuan_p())) {
+                                    postData(FX);
+                                } else {
+                                    shareHaiBao(postBaseEntity.getInfo().getYuan_p());
+                                }
                             }
-                        } else {
-                            // When no bitmap is held yet, the share request is sent again. Each
-                            // round also starts another download in returnBitMap.
-                            if (UtilWant.isNull(postBaseEntity.getInfo().getYuan_p())) {
-                                postData(FX);
-                            } else {
-                                shareHaiBao(postBaseEntity.getInfo().getYuan_p());
-                            }
-                        }
+                        });
                     } else {
                         ToastUtils.showShort("图片地址有误，请重试");
                     }
@@ -436,8 +437,9 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
 
     Bitmap bitmap;
 
-    // 在子线程中下载图片，返回的是此前已下载到的 bitmap
-    private Bitmap returnBitMap(final String url) {
+    // 在子线程中下载图片，下载结束后在主线程把 bitmap（失败为 null）交给 then
+    private void returnBitMap(final String url, Consumer<Bitmap> then) {
+        bitmap = null;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -462,9 +464,13 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
                         realUrlCon.disconnect();
                     }
                 }
+                runOnUiThread(() -> {
+                    if (!isFinishing()) {
+                        then.accept(bitmap);
+                    }
+                });
             }
         }).start();
-        return bitmap;
     }
 
     //收藏

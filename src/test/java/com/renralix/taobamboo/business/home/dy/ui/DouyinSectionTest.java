@@ -102,6 +102,7 @@ public class DouyinSectionTest {
         RecyclerView list = grid(home);
         assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals("坚果礼盒 每日坚果 30包", text(list, 0, R.id.tv_shop_info));
+        assertEquals("竹林食品抖音店", text(list, 0, R.id.tv_shop_home));
         assertEquals("已售1.2万", text(list, 0, R.id.tv_number));
         assertEquals(" ¥69.90", text(list, 0, R.id.tv_money));   // the figures of its detail
         assertNotNull(((android.widget.ImageView) home.requireView().findViewById(R.id.gi3)).getDrawable());
