@@ -76,6 +76,7 @@ public class HandpickNewEntity implements Serializable {
         private String skuId;
         private String product_id;
         private String xq_type;
+        private String source;
         private String videoImg;
         private String detail_url;
         private String item_id;

@@ -160,7 +160,7 @@ public class SigmobNativeAdapter extends WMAdAdapter implements BaseNativeLoader
     }
 
     @Override
-    public void onNativeAdLoaded(ADStrategy strategy, List<WMNativeAdData> adData, String pr) {
+    public void onAdLoadSuccess(ADStrategy strategy, List<WMNativeAdData> adData, String pr) {
         this.isLoaded = true;
         loadTime = System.currentTimeMillis();
         // Under client bidding only the price is reported here. The ads are then fetched through
@@ -205,7 +205,7 @@ public class SigmobNativeAdapter extends WMAdAdapter implements BaseNativeLoader
     }
 
     @Override
-    public void onNativeAdFailed(ADStrategy strategy, WMAdapterError error) {
+    public void onAdLoadFailed(ADStrategy strategy, WMAdapterError error) {
         if (nativeConnector != null) {
             nativeConnector.adapterDidFailToLoadAd(selfAdapter, strategy, error);
         }

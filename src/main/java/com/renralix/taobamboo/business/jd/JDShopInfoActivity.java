@@ -214,6 +214,10 @@ public class JDShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityJd
      * 600011, where info is the poster image URL.
      */
     public void shareHaiBao() {
+        if (bean == null) {
+            ToastUtils.showShort("加载中...");
+            return;
+        }
         showHaiBaoDialog();
         mPresenter.getData(600011, bean.getSkuName(),
                 bean.getImageList().get(0).getUrl(),

@@ -228,7 +228,7 @@ public class FragmentHandpick extends BaseMvpFragment2<CircleModel, FragmentMark
                                         intent = new Intent(getActivity(), DyShopInfoActivity.class);
                                     }
                                     intent.putExtra("item_id", item.getProduct_id());
-                                    intent.putExtra("source", "item.getSource()");
+                                    intent.putExtra("source", item.getSource());
                                     startActivity(intent);
                                 }
                                 break;

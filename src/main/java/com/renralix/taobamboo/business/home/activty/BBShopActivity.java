@@ -174,7 +174,7 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
     @Override
     public void onError(int action, Throwable throwable) {
         hideLoadingDialog();
-        Log.e("商品查询", throwable.getMessage());
+        Log.e("商品查询", String.valueOf(throwable.getMessage()));
         DialogUtils.centerDialog(BBShopActivity.this, "查看商品详情失败，请重试", () -> {
         });
     }
@@ -716,6 +716,10 @@ public class BBShopActivity extends BaseMvpActivity2<HomeModel, ActivityHomeShop
                 finish();
                 break;
             case R.id.shop_shart: //好物推荐按制
+                if (goods_gallery_urls == null || goods_gallery_urls.isEmpty()) {
+                    ToastUtils.showLong("未获取到图片");
+                    break;
+                }
                 showHaiBaoDialog();
                 // Uses the first gallery image for the poster request. The dialog is shown before
                 // the reply arrives.

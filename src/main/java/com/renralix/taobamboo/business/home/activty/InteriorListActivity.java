@@ -97,7 +97,7 @@ public class InteriorListActivity extends BaseMvpActivity2<HomeModel, ActivityIn
                         }
 
                         intent.putExtra("item_id", mList.get(position).getProduct_id());
-                        intent.putExtra("source", "item.getSource()");
+                        intent.putExtra("source", mList.get(position).getSource());
                         startActivity(intent);
                         break;
                 }

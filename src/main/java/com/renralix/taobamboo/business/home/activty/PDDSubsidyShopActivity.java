@@ -196,7 +196,7 @@ public class PDDSubsidyShopActivity extends BaseMvpActivity2<HomeModel, Activity
     public void onError(int tag, Throwable error) {
         // Any failed request, whatever its tag, shows the detail failure dialog.
         hideLoadingDialog();
-        Log.e("商品查询", error.getMessage());
+        Log.e("商品查询", String.valueOf(error.getMessage()));
         DialogUtils.centerDialog(this, "查看商品详情失败，请重试", () -> {
         });
     }

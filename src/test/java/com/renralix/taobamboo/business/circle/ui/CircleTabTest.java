@@ -18,6 +18,7 @@ import com.renralix.stub.server.ApiServer;
 import com.renralix.taobamboo.HomeActivity;
 import com.renralix.taobamboo.R;
 import com.renralix.taobamboo.business.home.activty.BBShopActivity;
+import com.renralix.taobamboo.business.home.dy.ui.DyShopInfoActivity;
 import com.renralix.taobamboo.business.mine.AccountTestBase;
 import com.renralix.taobamboo.business.mine.ui.BBLoginActivity;
 import com.renralix.taobamboo.business.tb.activity.TbShopInfoActivity;
@@ -190,6 +191,11 @@ public class CircleTabTest {
         Intent tb = shadowOf(home).getNextStartedActivity();
         assertEquals(TbShopInfoActivity.class.getName(), tb.getComponent().getClassName());
         assertEquals("TB1001", tb.getStringExtra("item_id"));
+
+        tap(page(hotPager(), 3), 0, R.id.blShopInfo);
+        Intent dy = shadowOf(home).getNextStartedActivity();
+        assertEquals(DyShopInfoActivity.class.getName(), dy.getComponent().getClassName());
+        assertEquals("1", dy.getStringExtra("source"));
     }
 
     @Test

@@ -198,6 +198,14 @@ public class GoodsDetailTest {
         Activity dy = open(DyRankingShopInfoActivity.class, new Intent().putExtra("item_id", "NOPE"), 0);
         dy.findViewById(R.id.shop_official_url).performClick();   // the copy asks for a link it has no goods for
         assertFalse(dy.isFinishing());
+        dy.findViewById(R.id.shop_shart).performClick();
+        assertEquals("商品信息缺失", ShadowToast.getTextOfLatestToast());
+        pdd("NOPE").findViewById(R.id.shop_shart).performClick();
+        assertEquals("未获取到图片", ShadowToast.getTextOfLatestToast());
+        open(DyShopInfoActivity.class, new Intent().putExtra("item_id", "NOPE"), 0).findViewById(R.id.shop_shart).performClick();
+        assertEquals("商品信息缺失", ShadowToast.getTextOfLatestToast());
+        open(JDShopInfoActivity.class, new Intent().putExtra("item_id", "NOPE"), 0).findViewById(R.id.shop_shart).performClick();
+        assertEquals("加载中...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

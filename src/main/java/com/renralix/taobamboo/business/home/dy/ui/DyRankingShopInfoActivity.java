@@ -349,8 +349,8 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
                 break;
             case 700073:
                 DyShopInfoEntity baseEntity = (DyShopInfoEntity) args[0];
-                // Only a successful 700073 reply fills bean. Until then the share, copy and
-                // collect paths that read bean fail inside their catches.
+                // Only a successful 700073 reply fills bean. Until then postData says the goods
+                // are missing, and the collect path fails inside its catch.
                 if (baseEntity.getCode() == NetConfig.SUCCESS) {
                     setData(baseEntity);
                     bean = baseEntity.getInfo();
@@ -532,6 +532,10 @@ public class DyRankingShopInfoActivity extends BaseMvpActivity2<CircleModel, Act
      * @param action 1 分享 2 口令  3 链接
      */
     public void postData(int action) {
+        if (bean == null) {
+            ToastUtils.showShort("商品信息缺失");
+            return;
+        }
         showLoadingDialog();
         HashMap<String, String> postHashMap = new HashMap<>();
         postHashMap.put("detail_url", bean.getDetail_url());

@@ -589,6 +589,10 @@ public class DyShopInfoActivity extends BaseMvpActivity2<CircleModel, ActivityDy
 
 
     public void postData(int type) {
+        if (bean == null) {
+            ToastUtils.showShort("商品信息缺失");
+            return;
+        }
         showLoadingDialog();
         //推广
         HashMap<String, String> map = new HashMap<>();
